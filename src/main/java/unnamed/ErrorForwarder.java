@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ErrorForwarder extends ContinuationBase {
+   public final ry continuation;
+
+   public ErrorForwarder(ry continuation2) {
+      this.continuation = continuation2;
+   }
+
+   @Override
+   public final Object invoke(Object cause) {
+      // The argument must be a Throwable; anything else fails the cast before reaching the
+      // continuation.
+      this.handleError((Throwable)cause);
+      return w61.a;
+   }
+
+   @Override
+   public final void handleError(Throwable exception) {
+      this.continuation.h(exception);
+   }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Lets the content measure wider than the incoming max width, then reports a width clipped to that
+ * max. Equality compares all four fields.
+ */
+public final class HorizontalScrollLayoutModifier implements MeasureModifier {
+   public final ScrollerPosition scrollerPosition;
+   public final int cursorOffset;
+   public final g51 transformedText;
+   public final Host textLayoutResultProvider;
+
+   public HorizontalScrollLayoutModifier(ScrollerPosition position, int debounceMs, g51 scrollState, Host layoutProvider) {
+      this.scrollerPosition = position;
+      this.cursorOffset = debounceMs;
+      this.transformedText = scrollState;
+      this.textLayoutResultProvider = layoutProvider;
+   }
+
+   @Override
+   public final xb0 measure(yb0 constraints, Constraints2 measurable, long constraintsToMeasure) {
+      // Lift the width limit when the content is wider than the available space
+      long unconstrainedConstraints = measurable.maxIntrinsicWidth(sl.g(constraintsToMeasure)) < sl.h(constraintsToMeasure) ? constraintsToMeasure : sl.a(constraintsToMeasure, 0, Integer.MAX_VALUE, 0, 0, 13);
+      Dimensions placeable = measurable.measure(unconstrainedConstraints);
+      // The placeable keeps its full measured width; only the size reported to the parent is
+      // clipped, so it never exceeds the incoming max width.
+      int width = Math.min(placeable.width, sl.h(constraintsToMeasure));
+      return constraints.t(width, placeable.height, Empties.EMPTY_MAP, new ScrollPlaceable(constraints, this, placeable, width, (byte)3));
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return !(other instanceof HorizontalScrollLayoutModifier)
+            ? false
+            : NullSafe.equal(this.scrollerPosition, ((HorizontalScrollLayoutModifier)other).scrollerPosition)
+               && this.cursorOffset == ((HorizontalScrollLayoutModifier)other).cursorOffset
+               && this.transformedText.equals(((HorizontalScrollLayoutModifier)other).transformedText)
+               && NullSafe.equal(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier)other).textLayoutResultProvider);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Each earlier field is multiplied by 31 before the next is added. It combines the same
+      // fields equals compares, so equal instances hash alike.
+      return this.textLayoutResultProvider.hashCode()
+         + ((this.transformedText.hashCode() + HashUtil.combine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+   }
+
+   @Override
+   public final String toString() {
+      return "HorizontalScrollLayoutModifier(scrollerPosition="
+         + this.scrollerPosition
+         + ", cursorOffset="
+         + this.cursorOffset
+         + ", transformedText="
+         + this.transformedText
+         + ", textLayoutResultProvider="
+         + this.textLayoutResultProvider
+         + ")";
+   }
+}

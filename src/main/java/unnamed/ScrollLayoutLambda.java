@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one TextFieldNode.render call so the call can run again later with a
+ * fresh composer. The 2 passed to super is this lambda's argument count.
+ */
+public final class ScrollLayoutLambda extends LambdaBase implements ty {
+   public final zj scrollState;
+   public final ic0 textLayout;
+   public final ty measureBlock;
+   public final ty placeBlock;
+   public final kw0 shape;
+   public final long minWidth;
+   public final long maxWidth;
+   public final long minHeight;
+   public final long maxHeight;
+   public final long contentPadding;
+
+   public ScrollLayoutLambda(zj scrollState, ic0 textLayout, ty measureBlock, ty placeBlock, kw0 shape, long minWidth, long maxWidth, long minHeight, long maxHeight, long contentPadding, int name) {
+      super(2);
+      this.scrollState = scrollState;
+      this.textLayout = textLayout;
+      this.measureBlock = measureBlock;
+      this.placeBlock = placeBlock;
+      this.shape = shape;
+      this.minWidth = minWidth;
+      this.maxWidth = maxWidth;
+      this.minHeight = minHeight;
+      this.maxHeight = maxHeight;
+      this.contentPadding = contentPadding;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      vk composer = (vk)composerArg;
+      ((Number)changedArg).intValue();
+      // changedArg is unboxed but its value is not used. render always gets the flags derived from
+      // the constant 7.
+      int changed = IntUtils.updateChangedFlags(7);
+      TextFieldNode.render(
+         this.scrollState,
+         this.textLayout,
+         this.measureBlock,
+         this.placeBlock,
+         this.shape,
+         this.minWidth,
+         this.maxWidth,
+         this.minHeight,
+         this.maxHeight,
+         this.contentPadding,
+         composer,
+         changed
+      );
+      return w61.a;
+   }
+}

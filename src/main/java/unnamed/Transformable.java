@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformable extends DefaultIndicationSource {
+    /**
+     * Creates the node bound to the given interaction source.
+     */
+    BackHandler createNode(LocalScope interactionSource);
+}
