@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import kotlin.io.TextStreamsKt;
+
+/** Stand-in for kotlin.io.TextStreamsKt.readText (kotlin-stdlib). */
+public final class ReaderIO {
+    public static String readText(Reader reader) throws IOException {
+        return TextStreamsKt.readText(reader);
+    }
+}

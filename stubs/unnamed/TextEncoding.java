@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Stand-in for kotlin.text.Charsets (kotlin-stdlib). */
+public final class TextEncoding {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's string template concatenation (kotlin-stdlib). */
+public final class TextUtil {
+    public static String join(String prefix, int value) {
+        return prefix + value;
+    }
+}
