@@ -82,7 +82,7 @@ public final class MessageDispatcher implements Runnable {
                               int widgetId = widgetIds[i];
                               int currentVersion = WeekWidget.VERSION;
                               // Every WeekWidget instance gets the same freshly built view.
-                              manager.updateAppWidget(widgetId, WidgetUtils.buildWeekWidget((Context)activity));
+                              manager.updateAppWidget(widgetId, WidgetUtils.buildWidgetViews((Context)activity));
                            }
                         }
                      }
@@ -168,8 +168,8 @@ public final class MessageDispatcher implements Runnable {
                      activity.communityPending = p.optBoolean("open");
                      String storedRoom = activity.storedPath;
                      storedRoom.getClass();
-                     RoomState.room = storedRoom;
-                     RoomState.open = activity.communityPending;
+                     RoomState.path = storedRoom;
+                     RoomState.ready = activity.communityPending;
                      SocketSession vc = activity.getStore();
                      String joinRoom = activity.storedPath;
                      boolean open = activity.communityPending;
