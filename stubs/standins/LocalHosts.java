@@ -1,3 +1,4 @@
+// Points the app's servers at this machine. The one setting is the system property forevergames.hosts, a base URL such as http://127.0.0.1:8080: while it is set, an https request to a host ending in ".example" (api.example, site-mirror.example, content.example) goes to BASE/HOST/PATH instead. Without it every URL goes where the code names it.
 package standins;
 
 import com.sun.net.httpserver.HttpHandler;
@@ -10,12 +11,6 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.util.Map;
 
-/**
- * Points the app's servers at this machine. The one setting is the system property
- * forevergames.hosts, a base URL such as http://127.0.0.1:8080: while it is set, an https request
- * to a host ending in ".example" (api.example, site-mirror.example, content.example) goes to
- * BASE/HOST/PATH instead. Without it every URL goes where the code names it.
- */
 public final class LocalHosts {
     public static final String PROPERTY = "forevergames.hosts";
     private static URL defaultHttps;

@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity.ComponentActivity: the activity base with activity-result registration (register is registerForActivityResult with its arguments swapped) and the back event dispatcher.
 package unnamed;
 
 import android.app.Activity;
@@ -8,11 +9,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for androidx.activity.ComponentActivity: the activity base with activity-result
- * registration (register is registerForActivityResult with its arguments swapped) and the back
- * event dispatcher.
- */
 public class ActivityBridge extends Activity {
     public static int VERSION;
     public final BridgeDispatcher dispatcher = new BridgeDispatcher();
@@ -36,6 +32,13 @@ public class ActivityBridge extends Activity {
             if (launcher.requestCode == requestCode) {
                 launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
             }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!dispatcher.onBackPressed()) {
+            super.onBackPressed();
         }
     }
 

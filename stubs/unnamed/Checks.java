@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's argument and range checks (kotlin-stdlib Intrinsics, ArraysKt).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for Kotlin's argument and range checks (kotlin-stdlib Intrinsics, ArraysKt). */
 public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

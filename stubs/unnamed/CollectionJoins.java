@@ -1,9 +1,9 @@
+// Stand-in for kotlin.collections.CollectionsKt.joinToString$default (kotlin-stdlib).
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for kotlin.collections.CollectionsKt.joinToString$default (kotlin-stdlib). */
 public final class CollectionJoins {
     public static String joinToString(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : (CharSequence) prefix,

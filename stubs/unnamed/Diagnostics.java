@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's exhaustive-when and unsupported-operation failures (kotlin-stdlib).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for Kotlin's exhaustive-when and unsupported-operation failures (kotlin-stdlib). */
 public final class Diagnostics {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();

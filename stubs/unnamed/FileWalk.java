@@ -1,3 +1,4 @@
+// Stand-in for kotlin.io.FileTreeWalk, walked bottom-up as deleteRecursively does (kotlin-stdlib).
 package unnamed;
 
 import java.io.File;
@@ -5,7 +6,6 @@ import java.io.File;
 import kotlin.io.FilesKt;
 import kotlin.sequences.Sequence;
 
-/** Stand-in for kotlin.io.FileTreeWalk, walked bottom-up as deleteRecursively does (kotlin-stdlib). */
 public final class FileWalk {
     public final Sequence walk;
 

@@ -1,8 +1,8 @@
+// Stand-in for FileTreeWalk's iterator (kotlin-stdlib).
 package unnamed;
 
 import java.util.Iterator;
 
-/** Stand-in for FileTreeWalk's iterator (kotlin-stdlib). */
 public final class FileWalkIterator implements LazyIterator {
     private final Iterator iterator;
 

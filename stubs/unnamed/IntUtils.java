@@ -1,10 +1,10 @@
+// Stand-in for Compose's updateChangedFlags and Offset packing, and Kotlin's listOf (kotlin-stdlib).
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Compose's updateChangedFlags and Offset packing, and Kotlin's listOf (kotlin-stdlib). */
 public final class IntUtils {
     // A restart hands the caller's flags on as they are; the stand-in composer reads only bit 0.
     public static int updateChangedFlags(int flags) {

@@ -1,3 +1,4 @@
+// Stand-in for the sequence made by SequencesKt.asSequence(Iterator) (kotlin-stdlib).
 package unnamed;
 
 import java.util.Iterator;
@@ -5,7 +6,6 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Stand-in for the sequence made by SequencesKt.asSequence(Iterator) (kotlin-stdlib). */
 public final class IteratorSequence implements Sequence {
     private final Sequence sequence;
 

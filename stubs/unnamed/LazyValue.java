@@ -1,10 +1,10 @@
+// Stand-in for kotlin.Lazy built by LazyKt.lazy (kotlin-stdlib).
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for kotlin.Lazy built by LazyKt.lazy (kotlin-stdlib). */
 public final class LazyValue {
     private final Lazy lazy;
 

@@ -1,9 +1,9 @@
+// Stand-in for kotlin.collections.MapsKt.mapOf (kotlin-stdlib).
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for kotlin.collections.MapsKt.mapOf (kotlin-stdlib). */
 public final class MapBuilders {
     public static Map mapOf(ValuePair... pairs) {
         Map map = new LinkedHashMap();

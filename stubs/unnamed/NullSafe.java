@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's Intrinsics null-safe helpers (kotlin-stdlib).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for Kotlin's Intrinsics null-safe helpers (kotlin-stdlib). */
 public final class NullSafe {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's ConstrainedOnceSequence (kotlin-stdlib SequencesKt.constrainOnce).
 package unnamed;
 
 import java.util.Iterator;
@@ -5,7 +6,6 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Stand-in for Kotlin's ConstrainedOnceSequence (kotlin-stdlib SequencesKt.constrainOnce). */
 public final class OnceSequence implements Sequence {
     private final Sequence sequence;
 

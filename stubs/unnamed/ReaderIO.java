@@ -1,3 +1,4 @@
+// Stand-in for kotlin.io.TextStreamsKt.readText (kotlin-stdlib).
 package unnamed;
 
 import java.io.IOException;
@@ -5,7 +6,6 @@ import java.io.Reader;
 
 import kotlin.io.TextStreamsKt;
 
-/** Stand-in for kotlin.io.TextStreamsKt.readText (kotlin-stdlib). */
 public final class ReaderIO {
     public static String readText(Reader reader) throws IOException {
         return TextStreamsKt.readText(reader);

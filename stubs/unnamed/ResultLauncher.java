@@ -1,8 +1,8 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for androidx.activity.result.ActivityResultLauncher. */
 public final class ResultLauncher {
     public final ActivityBridge activity;
     public final int requestCode;

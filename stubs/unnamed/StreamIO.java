@@ -1,3 +1,4 @@
+// Stand-in for kotlin.io.ByteStreamsKt.readBytes (kotlin-stdlib).
 package unnamed;
 
 import java.io.IOException;
@@ -5,7 +6,6 @@ import java.io.InputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-/** Stand-in for kotlin.io.ByteStreamsKt.readBytes (kotlin-stdlib). */
 public final class StreamIO {
     public static byte[] readBytes(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);

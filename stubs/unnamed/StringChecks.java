@@ -1,8 +1,8 @@
+// Stand-in for kotlin.text.StringsKt's split, removePrefix and contains (kotlin-stdlib).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt's split, removePrefix and contains (kotlin-stdlib). */
 public final class StringChecks {
     public static Iterable split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -1,8 +1,8 @@
+// Stand-in for kotlin.text.StringsKt's replace and startsWith (kotlin-stdlib).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt's replace and startsWith (kotlin-stdlib). */
 public final class StringMatching {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

@@ -1,8 +1,8 @@
+// Stand-in for kotlin.text.StringsKt.contains (kotlin-stdlib).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt.contains (kotlin-stdlib). */
 public final class SubstringSearch {
     public static boolean contains(String text, String part) {
         return StringsKt.contains(text, part, false);

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's string template concatenation (kotlin-stdlib).
 package unnamed;
 
-/** Stand-in for Kotlin's string template concatenation (kotlin-stdlib). */
 public final class TextUtil {
     public static String join(String prefix, int value) {
         return prefix + value;

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Pair, read here through its fields.
 package unnamed;
 
-/** Stand-in for kotlin.Pair, read here through its fields. */
 public final class ValuePair {
     public final Object first;
     public final Object second;

@@ -90,20 +90,20 @@ public final class AssetWebViewClient extends WebViewClient {
             // This file is read fully so it can be rewritten; a cached copy takes precedence over
             // the bundled asset.
             if (assetPath.equals("fg-music.js")) {
-                File file = cache.findFile(assetPath);
-                byte[] bytes = file != null ? FileReading.readBytes(file) : cache.readAsset(assetPath);
+                File file = cache.resolveFile(assetPath);
+                byte[] bytes = file != null ? FileIO.readBytes(file) : cache.readAsset(assetPath);
                 if (bytes != null) {
                     // Point the script's remote SDK references at the locally served copies.
                     Charset charset = TextCharsets.DEFAULT;
                     byte[] patched = StringMatching.replace(new String(bytes, charset), "https://content.example/sdk/", "/sdk/").getBytes(charset);
-                    pair = new ValuePair(new ByteArrayInputStream(patched), SiteCache.mimeTypeOf(assetPath));
+                    pair = new ValuePair(new ByteArrayInputStream(patched), SiteCache.getMimeType(assetPath));
                 }
             } else {
                 InputStream stream;
                 try {
                     // A cached file wins over the bundled "site/" asset; any failure to open
                     // either becomes a 404.
-                    File file = cache.findFile(assetPath);
+                    File file = cache.resolveFile(assetPath);
                     if (file != null) {
                         stream = new FileInputStream(file);
                     } else {
@@ -112,10 +112,10 @@ public final class AssetWebViewClient extends WebViewClient {
                 } catch (Exception e) {
                     stream = null;
                 }
-                if (stream != null) pair = new ValuePair(stream, SiteCache.mimeTypeOf(assetPath));
+                if (stream != null) pair = new ValuePair(stream, SiteCache.getMimeType(assetPath));
             }
         } else {
-            File cacheDir = cache.cacheDir;
+            File cacheDir = cache.mirrorDir;
             String remoteUrl = "https://content.example/".concat(assetPath.startsWith("fm/") ? StringChecks.removePrefix(assetPath, "fm/") : assetPath);
             File file = new File(cacheDir, assetPath);
             // Only accept cache files that stay inside the cache directory.
@@ -124,7 +124,7 @@ public final class AssetWebViewClient extends WebViewClient {
             }
             byte[] bytes;
             if (file != null && file.isFile()) {
-                bytes = FileReading.readBytes(file);
+                bytes = FileIO.readBytes(file);
             } else {
                 // Without a usable cache file, the bundled asset is tried.
                 bytes = cache.readAsset(assetPath);
@@ -139,12 +139,12 @@ public final class AssetWebViewClient extends WebViewClient {
             } else {
                 // This fetch runs synchronously, so the request waits for it. The result is cached
                 // only if the path passed the containment check.
-                bytes = SiteCache.fetch(remoteUrl);
+                bytes = SiteCache.download(remoteUrl);
                 if (bytes != null && file != null) {
                     SiteCache.writeFile(file, bytes);
                 }
             }
-            if (bytes != null) pair = new ValuePair(new ByteArrayInputStream(bytes), SiteCache.mimeTypeOf(assetPath));
+            if (bytes != null) pair = new ValuePair(new ByteArrayInputStream(bytes), SiteCache.getMimeType(assetPath));
         }
         if (pair == null) return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", Empties.INSTANCE, new java.io.ByteArrayInputStream("".getBytes(TextCharsets.DEFAULT)));
         InputStream body = (InputStream) pair.first;

@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 class AvatarSubmitCoroutine(
     private val userId: String,
-    private val poo: AvatarDraft,
+    private val poo: SharedItem,
     private val noResponseMessage: String,
     private val successMessage: String,
     private val conflictMessage: String,
@@ -23,7 +23,7 @@ class AvatarSubmitCoroutine(
         // Base64 flag 2 is NO_WRAP, so the encoded source has no line breaks inside the JSON
         // string. "img" is only sent when the draft has an image.
         val response = CoroutineHelpers.runOn(AppDispatchers.background, JsonPostTask(JSONObject()
-            .put("key", SubmitSession.apiKey)
+            .put("key", CommunityConfig.submitToken)
             .put("agree", true)
             .put("by", userId)
             .put("src64", Base64.encodeToString(poo.source.toByteArray(), 2))
@@ -52,8 +52,8 @@ class AvatarSubmitCoroutine(
                         statusMessage.value = successMessage
 
                         // Only a 200 records the submission and its "code" under this user.
-                        SubmitSession.submissions += SubmittedAvatar(poo.id, (response?.body as JSONObject).optString("code"), userId)
-                        SubmitSession.lastAuthor = userId
+                        CommunityConfig.submissions += Submission(poo.code, (response?.body as JSONObject).optString("code"), userId)
+                        CommunityConfig.initialInput = userId
                     }
 
                     409 -> {

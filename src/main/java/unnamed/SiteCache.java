@@ -322,7 +322,7 @@ public final class SiteCache {
         }
         ArrayList changedAtomic = new ArrayList<>();
         for (Object path : toFetch.keySet()) {
-          if (PathRules.isAtomicPath((String) path)) {
+          if (WidgetUtils.isIndexPath((String) path)) {
             changedAtomic.add(path);
           }
         }
@@ -334,7 +334,7 @@ public final class SiteCache {
           HashMap staged = new HashMap<>();
           ArrayList allAtomic = new ArrayList<>();
           for (Object path : remoteIndex.keySet()) {
-            if (PathRules.isAtomicPath((String) path) && !SubstringSearch.contains((String) path, "..")) {
+            if (WidgetUtils.isIndexPath((String) path) && !SubstringSearch.contains((String) path, "..")) {
               allAtomic.add(path);
             }
           }
@@ -377,7 +377,7 @@ public final class SiteCache {
         }
         ArrayList changedOther = new ArrayList<>();
         for (Object path : toFetch.keySet()) {
-          if (!PathRules.isAtomicPath((String) path)) {
+          if (!WidgetUtils.isIndexPath((String) path)) {
             changedOther.add(path);
           }
         }

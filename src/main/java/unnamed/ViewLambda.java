@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewLambda extends Lambda implements CancellableContinuation {
     public final byte type;
     public final AndroidViewGroup view;

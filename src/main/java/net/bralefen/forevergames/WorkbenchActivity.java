@@ -5,6 +5,10 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
 import unnamed.ActivityBridge;
 import unnamed.ComposeSetup;
 import unnamed.ContentLambda;
@@ -12,6 +16,7 @@ import unnamed.ContractType;
 import unnamed.EdgeToEdge;
 import unnamed.JsBridge;
 import unnamed.JsBridgeSetup;
+import unnamed.MessageDispatcher;
 import unnamed.MessageReference;
 import unnamed.ResultLauncher;
 import unnamed.SaveCallback;
@@ -20,6 +25,7 @@ import unnamed.ScrollState;
 import unnamed.WebErrorHandler;
 
 public final class WorkbenchActivity extends ActivityBridge {
+    public static int ZERO;
     /**
      * Hosts the workbench page in a full-screen WebView and registers onPost and onSave as
      * JavaScript bridge callbacks.
@@ -56,6 +62,17 @@ public final class WorkbenchActivity extends ActivityBridge {
         webView.loadUrl("https://appassets.androidplatform.net/workbench/" + (code != null ? "#c=" + code : ""));
         final ContentLambda content = new ContentLambda(this, (byte) 3);
         ComposeSetup.setContent(this, new ScrollState(1101130162, true, content));
+    }
+
+    public void onPost(String type, JSONObject data) {
+        if ("share".equals(type)) {
+            runOnUiThread(new MessageDispatcher(data, this, (byte) 4));
+        }
+    }
+
+    public void onSave(String filename, String mime, String content) {
+        payload = content.getBytes(StandardCharsets.UTF_8);
+        saveLauncher.launch(filename);
     }
 
     @Override

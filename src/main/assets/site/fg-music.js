@@ -1,0 +1,3 @@
+var s = document.createElement('script');
+s.src = 'https://content.example/sdk/music.js';
+document.head.appendChild(s);

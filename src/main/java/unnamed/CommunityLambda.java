@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import net.bralefen.forevergames.MainActivity;
+import net.bralefen.forevergames.WorkbenchActivity;
+
+/**
+ * The community screen of MainActivity: CommunityContent in CommunityUi.theme. Kind 1 (back) shows
+ * the page again, kind 2 (refresh) builds the screen anew, kind 3 (content) plays a game code in
+ * the workbench or opens a game's link (Later) in the browser.
+ */
+public final class CommunityLambda extends LambdaBase implements ty, py, ry {
+    public final MainActivity activity;
+    public final byte kind;
+    private CommunityLambda onBack;
+    private CommunityLambda onRefresh;
+    private CommunityLambda content;
+
+    public CommunityLambda(MainActivity activity) {
+        this(activity, (byte) 0);
+        onBack = new CommunityLambda(activity, (byte) 1);
+        onRefresh = new CommunityLambda(activity, (byte) 2);
+        content = new CommunityLambda(activity, (byte) 3);
+    }
+
+    private CommunityLambda(MainActivity activity, byte kind) {
+        super(kind == 0 ? 2 : kind == 3 ? 1 : 0);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        ((vk) composer).provide(eh.a, CommunityUi.theme, (inner, flags) -> {
+            CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) inner, 0);
+            return w61.a;
+        });
+        return w61.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 1) {
+            activity.showPage();
+        } else {
+            activity.showCommunity();
+        }
+        return w61.a;
+    }
+
+    @Override
+    public final Object h(Object target) {
+        String chosen = (String) target;
+        activity.startActivity(chosen.startsWith("https://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(chosen))
+                : new Intent(activity, WorkbenchActivity.class).putExtra("code", chosen));
+        return w61.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FileSelection {
+    NONE,
+    CC,
+    NDEF
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads "shared by you": asks the server for the status of the submissions kept in
+ * CommunityConfig.submissions; the ones it no longer knows (withdrawn) are left out.
+ */
+public final class c extends LambdaBase implements ty {
+    public final yy0 shared;
+
+    public c(yy0 shared, Object continuation, byte kind) {
+        super(2);
+        this.shared = shared;
+    }
+
+    @Override
+    public final Object f(Object on, Object next) {
+        List<Submission> stored = new ArrayList<>(CommunityConfig.submissions);
+        if (stored.isEmpty()) {
+            ((wd0) shared).setValue(new ArrayList<>());
+            return w61.a;
+        }
+        List<String> codes = new ArrayList<>();
+        for (Submission submission : stored) {
+            codes.add(submission.code);
+        }
+        zi0 reply = CommunityUi.post("status", new JSONObject(Map.of("codes", new JSONArray(codes))));
+        if (reply == null || !Integer.valueOf(200).equals(reply.first)) {
+            return w61.a;
+        }
+        JSONArray items = ((JSONObject) reply.second).optJSONArray("items");
+        Map<String, JSONObject> known = new HashMap<>();
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            if (item != null) {
+                known.put(item.optString("code"), item);
+            }
+        }
+        List<Submission> rows = new ArrayList<>();
+        for (Submission submission : stored) {
+            JSONObject item = known.get(submission.code);
+            if (item == null) {
+                continue;
+            }
+            Submission row = new Submission(submission.id, submission.code, submission.by);
+            row.title = submission.code;
+            for (SharedItem own : CommunityConfig.initialOwn) {
+                if (own.code.equals(submission.id)) {
+                    row.title = own.title;
+                }
+            }
+            row.status = item.optString("status");
+            row.reason = item.optString("reason");
+            row.url = item.optString("url");
+            row.loves = item.optInt("loves");
+            rows.add(row);
+        }
+        ((wd0) shared).setValue(rows);
+        return w61.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Kind 0 (context, submission) and 3 (context, game): share the link. Kind 1 (onDismiss, item):
+ * Done after a share. Kind 2 (submission, withdraw): ask to withdraw. Kind 4 (game, selected): open details.
+ */
+public final class di extends LambdaBase implements py {
+    public final Object a;
+    public final Object b;
+    public final byte kind;
+
+    public di(Submission submission, wd0 withdraw) {
+        this(submission, withdraw, (byte) 2);
+    }
+
+    public di(Object a, Object b, byte kind) {
+        super(0);
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                CommunityUi.shareText((Context) a, ((Submission) b).url, ((Submission) b).title);
+                break;
+            case 1:
+                ((ry) a).h(b);
+                break;
+            case 3:
+                CommunityUi.shareText((Context) a, ((Game) b).url, ((Game) b).title);
+                break;
+            default:
+                ((wd0) b).setValue(a);
+        }
+        return w61.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** The "yours" chips: one per own item, showing its title; a press opens the share sheet for it. */
+public final class ei extends LambdaBase implements ry {
+    public final wd0 own;
+    public final wd0 shareItem;
+
+    public ei(wd0 own, wd0 shareItem) {
+        super(1);
+        this.own = own;
+        this.shareItem = shareItem;
+    }
+
+    @Override
+    public final Object h(Object scope) {
+        for (SharedItem item : (List<SharedItem>) own.getValue()) {
+            ((LazyListScope) scope).item(item.code, (ty) (composer, changed) -> {
+                cg.b(false, new di(item, shareItem, (byte) 4), new mc(item.title), null, false, null, null, null, null,
+                        (vk) composer, 0);
+                return w61.a;
+            });
+        }
+        return w61.a;
+    }
+}

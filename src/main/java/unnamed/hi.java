@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kind 0: the typed name; kind 1: the agree switch. Only the state changes. */
+public final class hi extends LambdaBase implements ry {
+    public final wd0 state;
+    public final byte kind;
+
+    public hi(wd0 state, byte kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        state.setValue(value);
+        return w61.a;
+    }
+}

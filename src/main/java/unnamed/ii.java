@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opens the community rules in the browser (kind 0 from the share sheet, 1 from the footer). */
+public final class ii extends LambdaBase implements py {
+    public final Context context;
+    public final byte kind;
+
+    public ii(Context context, byte kind) {
+        super(0);
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.example/games/rules")));
+        return w61.a;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * (game, image, modifier, onClick, changed): runs GameCard again. (submission, scope, withdraw,
+ * refresh): the withdraw dialog's confirm button. (context, game, onForget, forgetOpen): the
+ * forget dialog's confirm button, which stores the code under "forgotten" so the list leaves it out.
+ */
+public final class mi extends LambdaBase implements ty {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int changed;
+    public final byte kind;
+
+    public mi(Game game, x5 image, ic0 modifier, py onClick, int changed) {
+        super(2);
+        this.a = game;
+        this.b = image;
+        this.c = modifier;
+        this.d = onClick;
+        this.changed = changed;
+        this.kind = 0;
+    }
+
+    public mi(Object a, Object b, Object c, Object d) {
+        super(2);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.changed = 0;
+        this.kind = (byte) (a instanceof Submission ? 1 : 2);
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        vk composer = (vk) composerArg;
+        if (kind == 0) {
+            CommunityUi.GameCard((Game) a, (x5) b, (ic0) c, (py) d, composer, IntUtils.updateChangedFlags(changed | 1));
+        } else if (kind == 1) {
+            mc.button(this::withdraw, mc.withdrawYes, composer);
+        } else {
+            mc.button(this::forget, mc.forgetYes, composer);
+        }
+        return w61.a;
+    }
+
+    private Object withdraw() {
+        Submission submission = (Submission) a;
+        mc.io((sm) b, () -> {
+            zi0 reply = CommunityUi.post("withdraw", new JSONObject(Map.of("code", submission.code)));
+            if (reply != null && Integer.valueOf(200).equals(reply.first)) {
+                CommunityConfig.submissions.removeIf(stored -> stored.code.equals(submission.code));
+            }
+            ((wd0) c).setValue(null);
+            ((wd0) d).setValue(((Number) ((wd0) d).getValue()).intValue() + 1);
+        });
+        return w61.a;
+    }
+
+    private Object forget() {
+        Game game = (Game) b;
+        ArrayList ids = CommunityUi.readStoredIds((Context) a, "forgotten");
+        ids.add(game.code);
+        CommunityUi.prefs((Context) a).edit().putString("forgotten", String.join(",", ids)).apply();
+        ((wd0) d).setValue(Boolean.FALSE);
+        ((py) c).invoke();
+        return w61.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Runs LoadingPulse again. */
+public final class oh extends LambdaBase implements ty {
+    public final int changed;
+
+    public oh(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedArg) {
+        CommunityUi.LoadingPulse(IntUtils.updateChangedFlags(changed | 1), (vk) composer);
+        return w61.a;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/** Body of the report dialog: one button per reason; a press sends the report and shows thanks or failed. */
+public final class qi extends LambdaBase implements ty {
+    // The server's names of the reasons, in the order CommunityContent lists their texts.
+    private static final String[] keys = {"sexual", "hateful", "stolen", "broken"};
+    public final List reasons;
+    public final sm scope;
+    public final Context context;
+    public final Game game;
+    public final String thanks;
+    public final String failed;
+    public final wd0 reportOpen;
+    public final wd0 reportMessage;
+
+    public qi(List reasons, sm scope, Context context, Game game, String thanks, String failed, wd0 reportOpen,
+            wd0 reportMessage) {
+        super(2);
+        this.reasons = reasons;
+        this.scope = scope;
+        this.context = context;
+        this.game = game;
+        this.thanks = thanks;
+        this.failed = failed;
+        this.reportOpen = reportOpen;
+        this.reportMessage = reportMessage;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        for (int index = 0; index < reasons.size(); index++) {
+            String reason = keys[index];
+            mc.button(() -> report(reason), n4.B(1287653415 + index, new mc(reasons.get(index)), (vk) composer), (vk) composer);
+        }
+        return w61.a;
+    }
+
+    private Object report(String reason) {
+        reportOpen.setValue(Boolean.FALSE);
+        String voter = CommunityUi.voterId(context);
+        mc.io(scope, () -> {
+            zi0 reply = CommunityUi.post("report", new JSONObject(Map.of("code", game.code, "reason", reason, "voter", voter)));
+            reportMessage.setValue(reply != null && Integer.valueOf(200).equals(reply.first) ? thanks : failed);
+        });
+        return w61.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Runs Caption again with its arguments. */
+public final class si extends LambdaBase implements ty {
+    public final String text;
+    public final long color;
+    public final ic0 modifier;
+    public final int flags;
+    public final int changed1;
+
+    public si(String text, long color, ic0 modifier, int flags, int changed1) {
+        super(2);
+        this.text = text;
+        this.color = color;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedArg) {
+        CommunityUi.Caption(text, color, modifier, (vk) composer, IntUtils.updateChangedFlags(flags | 1), changed1);
+        return w61.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A dialog's Cancel button: kind 0 closes withdraw (null), 1 forget and 2 report (false). */
+public final class xh extends LambdaBase implements ty {
+    public final wd0 state;
+    public final byte kind;
+
+    public xh(wd0 state, byte kind) {
+        super(2);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        mc.button(() -> {
+            state.setValue(kind == 0 ? null : Boolean.FALSE);
+            return w61.a;
+        }, mc.cancel, (vk) composer);
+        return w61.a;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Loads the games of the current tab (fetchCached: the kept copy when the server cannot be
+ * reached), leaves out the forgotten ones and decodes each game's img data URL into images.
+ * Nothing usable gives the offline state; a result for a tab no longer shown is dropped.
+ */
+public final class xi extends LambdaBase implements ty {
+    public final Context context;
+    public final cy0 images;
+    public final sm scope;
+    public final wd0 games;
+    public final wd0 offline;
+    public final wd0 limit;
+    public final wd0 tab;
+    public final wd0 kept;
+
+    public xi(Context context, cy0 images, sm scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
+            Object continuation) {
+        super(2);
+        this.context = context;
+        this.images = images;
+        this.scope = scope;
+        this.games = games;
+        this.offline = offline;
+        this.limit = limit;
+        this.tab = tab;
+        this.kept = kept;
+    }
+
+    @Override
+    public final Object f(Object on, Object next) {
+        String shown = (String) tab.getValue();
+        games.setValue(null);
+        zi0 fetched = CommunityUi.fetchCached(context, "https://api.example/games/list?tab=" + shown);
+        List<Game> list = null;
+        if (fetched.first != null) {
+            try {
+                list = CommunityUi.parseGames((byte[]) fetched.first);
+            } catch (JSONException e) {
+                list = null;
+            }
+        }
+        if (!shown.equals(tab.getValue())) {
+            return w61.a;
+        }
+        if (list == null) {
+            offline.setValue(Boolean.TRUE);
+            games.setValue(new ArrayList<>());
+            return w61.a;
+        }
+        List forgotten = CommunityUi.readStoredIds(context, "forgotten");
+        list.removeIf(game -> forgotten.contains(game.code));
+        for (Game game : list) {
+            if (game.img.isEmpty()) {
+                continue;
+            }
+            try {
+                byte[] bytes = Base64.decode(qz0.C(game.img, ","), 0);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (bitmap != null) {
+                    images.put(game.code, new x5(bitmap));
+                }
+            } catch (IllegalArgumentException e) {
+                // no usable image: the art area stays empty
+            }
+        }
+        kept.setValue(fetched.second);
+        offline.setValue(Boolean.FALSE);
+        limit.setValue(30);
+        games.setValue(list);
+        return w61.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Closes the share sheet; a shared item (the argument, null when nothing was shared) leaves "yours" and reloads "shared by you". */
+public final class yh extends LambdaBase implements ry {
+    public final wd0 own;
+    public final wd0 shareItem;
+    public final wd0 refresh;
+
+    public yh(wd0 own, wd0 shareItem, wd0 refresh) {
+        super(1);
+        this.own = own;
+        this.shareItem = shareItem;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final Object h(Object shared) {
+        if (shared != null) {
+            List rest = new ArrayList((List) own.getValue());
+            rest.remove(shared);
+            own.setValue(rest);
+            refresh.setValue(((Number) refresh.getValue()).intValue() + 1);
+        }
+        shareItem.setValue(null);
+        return w61.a;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's Switch (a; 'enabled' is defaulted to true) and its thumb/track (b).
+package androidx.compose.material3;
+
+import unnamed.Composer;
+import unnamed.LayoutCoordinatesHolder;
+import unnamed.LocalScope;
+import unnamed.Shape;
+import unnamed.TextLayoutInput;
+import unnamed.ic0;
+import unnamed.ry;
+import unnamed.vk;
+import unnamed.y01;
+
+public final class a {
+    public static void a(boolean checked, ry onChange, ic0 modifier, boolean enabled, y01 colors, vk composer, int changed) {
+        composer.toggle(checked, onChange, true, modifier);
+    }
+
+    public static void b(TextLayoutInput modifier, boolean enabled, boolean checked, LayoutCoordinatesHolder colors,
+            LocalScope interactions, Shape thumb, Composer composer, int changed) {
+        composer.toggle(checked, null, enabled, modifier);
+    }
+}

@@ -1,0 +1,2 @@
+// Stand-in for the content host's music SDK (served by standins.SiteServers.content).
+window.fgMusic = {play: function () {}};

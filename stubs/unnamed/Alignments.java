@@ -1,0 +1,6 @@
+// Stand-in for Compose's Alignment defaults under a readable name.
+package unnamed;
+
+public final class Alignments {
+    public static final wb defaultAlignment = g2.e;
+}

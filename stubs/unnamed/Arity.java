@@ -1,0 +1,6 @@
+// Stand-in for FunctionBase.getArity.
+package unnamed;
+
+public interface Arity {
+    int getArity();
+}

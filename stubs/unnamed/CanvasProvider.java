@@ -1,0 +1,5 @@
+// Stand-in for Compose's ui.graphics.Canvas interface.
+package unnamed;
+
+public interface CanvasProvider {
+}

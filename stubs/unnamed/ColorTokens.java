@@ -1,0 +1,8 @@
+// Stand-in for Compose's colour-token lookup under a readable name.
+package unnamed;
+
+public final class ColorTokens {
+    public static long resolve(int token, Composer composer) {
+        return eh.c(token, composer);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.activity.compose setContent and Compose's AndroidView.
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ComposeSetup {
+    public static void setContent(Activity activity, ScrollState content) {
+        ComposeHostView host = ComposeHostView.of(activity);
+        if (host == null) {
+            host = new ComposeHostView(activity);
+            activity.setContentView(host);
+        }
+        host.set(content);
+    }
+
+    public static void androidView(Object composer, View view) {
+        ((vk) composer).leaf("View").view = view;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.FunctionBase.
+package unnamed;
+
+public interface Invocable extends kotlin.Function {
+}

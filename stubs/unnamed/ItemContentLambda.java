@@ -1,0 +1,18 @@
+// Stand-in for the composable body of one lazy item: runs its interval's content for that item.
+package unnamed;
+
+public final class ItemContentLambda implements ty {
+    final LazyItemsContent owner;
+    final int index;
+
+    public ItemContentLambda(LazyItemsContent owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    public Object f(Object composer, Object changed) {
+        IntervalEntry e = owner.itemsSource.intervals.intervalForIndex(index);
+        ((vk) composer).run(((ItemContentProvider) e.value.content).invokeItem(index - e.startIndex));
+        return kotlin.Unit.INSTANCE;
+    }
+}

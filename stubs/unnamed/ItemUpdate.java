@@ -1,0 +1,20 @@
+// Stand-in for the restart lambda of LazyItemsContent.Item.
+package unnamed;
+
+public final class ItemUpdate implements ty {
+    final LazyItemsContent owner;
+    final int index, changed;
+    final Object key;
+
+    public ItemUpdate(LazyItemsContent owner, int index, Object key, int changed) {
+        this.owner = owner;
+        this.index = index;
+        this.key = key;
+        this.changed = changed;
+    }
+
+    public Object f(Object composer, Object ignored) {
+        owner.Item(index, key, (Composer) composer, IntUtils.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierLocal key.
+package unnamed;
+
+public interface Key {
+}

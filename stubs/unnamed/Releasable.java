@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusEventModifierNode.
+package unnamed;
+
+public interface Releasable {
+    void onStateEvent(StateEvent event);
+}

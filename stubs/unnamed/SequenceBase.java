@@ -1,0 +1,5 @@
+// Stand-in for kotlin.sequences' SequencesKt facade base.
+package unnamed;
+
+public abstract class SequenceBase {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's dialog button-row slot: runs the dismiss then the confirm content.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SlotLambda implements ty {
+    final Function2 content;
+    final ScrollState other;
+
+    public SlotLambda(Function2 content, ScrollState other, byte kind) {
+        this.content = content;
+        this.other = other;
+    }
+
+    public Object f(Object composer, Object changed) {
+        ((vk) composer).run(other);
+        ((vk) composer).run(content);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty (the composer stand-in's own marker).
+package unnamed;
+
+public final class SlotMarker {
+    public static final Object EMPTY = qk.a;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's rememberComposableLambda and the lazy-list item wrapper, under readable names.
+package unnamed;
+
+public final class StreamUtil {
+    public static ScrollState composableLambda(int key, Object block, Composer composer) {
+        return n4.B(key, block, composer);
+    }
+
+    public static void item(Object key, int index, Object content, ScrollState lambda, Composer composer, int changed) {
+        composer.start(java.util.Objects.hashCode(key), false);
+        lambda.f(composer, changed);
+        composer.end();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.scheduling.TaskContext.
+package unnamed;
+
+public class TaskQueue {
+}

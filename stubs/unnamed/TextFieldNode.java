@@ -1,0 +1,12 @@
+// Stand-in for Compose's text-field layout: a box running its two content slots.
+package unnamed;
+
+public final class TextFieldNode {
+    public static void render(zj position, ic0 modifier, ty first, ty second, kw0 shape, long a, long b, long c, long d, long e,
+            vk composer, int changed) {
+        composer.open("Box", 1663440316).mod = modifier;
+        composer.run(first);
+        composer.run(second);
+        composer.p(true);
+    }
+}

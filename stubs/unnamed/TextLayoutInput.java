@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier under a readable name.
+package unnamed;
+
+public class TextLayoutInput extends ic0 {
+}

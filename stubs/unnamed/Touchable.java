@@ -1,0 +1,8 @@
+// Stand-in for Compose's PointerInputModifierNode (onPointerEvent, onCancelPointerInput).
+package unnamed;
+
+public interface Touchable {
+    void render(Bounds event, Frame pass, long size);
+
+    void onRelease();
+}

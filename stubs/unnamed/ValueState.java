@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState as Kotlin code sees it (var value).
+package unnamed;
+
+public interface ValueState<T> extends yy0 {
+    T getValue();
+
+    void setValue(T value);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's sp units, rememberScrollState and verticalScroll.
+package unnamed;
+
+public final class bb1 {
+    public static long g(int sp) {
+        return sp;
+    }
+
+    public static Object m(vk composer) {
+        return null;
+    }
+
+    public static ic0 t(ic0 modifier, Object state) {
+        return modifier;
+    }
+}

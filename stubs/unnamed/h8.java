@@ -1,0 +1,10 @@
+// Stand-in for Compose's node property setter (ComposeUiNode.Set*): k picks what is set on the node.
+package unnamed;
+
+public class h8 {
+    final int k;
+
+    public h8(int k) {
+        this.k = k;
+    }
+}

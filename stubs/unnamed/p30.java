@@ -1,0 +1,38 @@
+// Stand-in for several minified Compose and Kotlin helpers: Color, RectangleShape, Image, LazyRow, areEqual, compositeOver.
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class p30 {
+    public static final zc0 i = new zc0();
+
+    public static long c(long argb) {
+        return argb << 32;
+    }
+
+    public static void l(x5 image, ic0 modifier, vk composer, int changed) {
+        composer.leaf("Image").mod = modifier;
+    }
+
+    public static void m(ic0 modifier, Object state, Object padding, ga arrangement, Object align, Object fling, boolean enabled,
+            ry content, vk composer, int changed) {
+        LazyListScope scope = new LazyListScope();
+        content.h(scope);
+        composer.open("LazyRow", 1939467271).mod = modifier;
+        for (Map.Entry<Object, Object> item : scope.items) {
+            composer.start(Objects.hashCode(item.getKey()), false);
+            composer.run(item.getValue());
+            composer.end();
+        }
+        composer.p(true);
+    }
+
+    public static boolean o(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static long w(long color, long background) {
+        return color;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose's Updater.set (i) and Kotlin's iterator{} sequence builder (g).
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+
+public final class st0 {
+    // Sets a property of the node being built: its layout kind, or its modifier (and the click that carries).
+    public static void i(vk composer, h8 setter, Object value) {
+        ComposeHostView.Node n = composer.node;
+        if (setter.k == 0) {
+            n.kind = ((MeasurePolicy) value).kind;
+        } else if (setter.k == 3) {
+            n.mod = (ic0) value;
+            ic0 c = n.mod.clicker();
+            if (c != null) {
+                n.click = c.click;
+                n.enabled = c.on;
+            }
+        }
+    }
+
+    public static Iterator g(Function2 block) {
+        return SequencesKt.iterator(block);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for several minified Compose and Kotlin helpers: materializeModifier, IconButton, composed, coerceIn, tween, readBytes, until.
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+
+public final class to {
+    public static ic0 I(vk composer, ic0 modifier) {
+        return modifier;
+    }
+
+    public static void e(py onClick, ic0 modifier, boolean enabled, Object colors, Object content, vk composer, int changed) {
+        composer.button("IconButton", onClick, modifier, true, content);
+    }
+
+    public static ic0 u(ic0 modifier, f5 factory) {
+        return modifier;
+    }
+
+    public static int q(int v, int min, int max) {
+        return RangesKt.coerceIn(v, min, max);
+    }
+
+    public static z51 d0(int duration, int mask, ht easing) {
+        return new z51(duration);
+    }
+
+    public static byte[] M(File file) throws IOException {
+        return FilesKt.readBytes(file);
+    }
+
+    public static a30 e0(int from, int until) {
+        return new a30(from, until - 1);
+    }
+}
