@@ -45,8 +45,12 @@ abstract class CommunityFixture {
     }
 
     static MainActivity open() {
+        return open("forevergames://community");
+    }
+
+    static MainActivity open(String link) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("forevergames://community"))).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         ComposeHostView.settle();
         return activity;
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
+import android.net.Uri;
 import android.util.Base64;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.bralefen.forevergames.MainActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,15 +16,17 @@ import static org.junit.Assert.*;
 /** Issue 8, sharing: the share sheet of an own item, and the submissions shared by this user. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityShareTest extends CommunityFixture {
-    static MainActivity openSheet() {
-        CommunityConfig.initialOwn = new ArrayList<>(List.of(new SharedItem("mine-1", "My Runner", PIXEL, "jump()", "neon", "tall", true)));
-        MainActivity activity = open();
+    // The page hands its own games to the screen in the community link.
+    static MainActivity openSheet() throws Exception {
+        JSONObject own = new JSONObject().put("code", "mine-1").put("title", "My Runner").put("image", PIXEL)
+                .put("source", "jump()").put("skin", "neon").put("look", "tall").put("pixel", true);
+        MainActivity activity = open("forevergames://community?own=" + Uri.encode(new JSONArray().put(own).toString()));
         inOrder(screen(activity), "YOUR GAMES", "My Runner", "New");
         click(activity, "My Runner");
         return activity;
     }
 
-    static MainActivity shared() {
+    static MainActivity shared() throws Exception {
         MainActivity activity = openSheet();
         assertTrue(ComposeHostView.of(activity).type("Your name", "Ann"));
         agree(activity);
@@ -63,7 +64,7 @@ public class CommunityShareTest extends CommunityFixture {
         assertEquals(1, api.submissions.size());
     }
 
-    @Test public void anUnreachableServerIsToldAndTheFormStays() {
+    @Test public void anUnreachableServerIsToldAndTheFormStays() throws Exception {
         server.stop(0);
         MainActivity activity = openSheet();
         agree(activity);
