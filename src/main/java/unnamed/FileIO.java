@@ -43,7 +43,7 @@ public final class FileIO {
         return Specs.spring(1.0F, 1500.0F, visibilityThreshold);
     }
 
-    /** Sets an alarm for the coming Friday at 18:00; FridayReminder posts the notification. */
+    /** Sets an alarm for the coming Friday at 18:00, repeating weekly; FridayReminder posts the notification. */
     public static void scheduleFridayReminder(Context context) {
         Calendar at = Calendar.getInstance();
         at.set(Calendar.HOUR_OF_DAY, 18);
@@ -53,6 +53,7 @@ public final class FileIO {
         if (at.getTimeInMillis() <= System.currentTimeMillis()) at.add(Calendar.DAY_OF_MONTH, 7);
         PendingIntent fire = PendingIntent.getBroadcast(context, 0, new Intent(context, FridayReminder.class),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        context.getSystemService(AlarmManager.class).set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), fire);
+        context.getSystemService(AlarmManager.class).setRepeating(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(),
+                AlarmManager.INTERVAL_DAY * 7, fire);
     }
 }

@@ -93,9 +93,16 @@ public class HubMessageTest {
         assertEquals("Forever Games", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
+    void boot() {
+        activity.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test public void aWonLevelAsksOnceAndSchedulesTheFridayReminder() {
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        NotificationManager notes = activity.getSystemService(NotificationManager.class);
         post("level_end", "{\"won\":false}");
+        boot();
         assertEquals(0, alarms.getScheduledAlarms().size());
         assertNull(shadowOf(activity).getLastRequestedPermission());
         post("level_end", "{\"won\":true}");
@@ -106,13 +113,20 @@ public class HubMessageTest {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(Calendar.FRIDAY, at.get(Calendar.DAY_OF_WEEK));
+        assertEquals(18, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.getIntervalMs());
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         alarms.fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
-        NotificationManager notes = activity.getSystemService(NotificationManager.class);
         assertEquals(1, notes.getActiveNotifications().length);
+        assertEquals(1, alarms.getScheduledAlarms().size());
         Intent opens = shadowOf(notes.getActiveNotifications()[0].getNotification().contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        notes.cancelAll();
+        activity.getSystemService(AlarmManager.class).cancel(alarm.operation);
+        boot();
+        assertEquals(AlarmManager.INTERVAL_DAY * 7, alarms.peekNextScheduledAlarm().getIntervalMs());
+        assertEquals(0, notes.getActiveNotifications().length);
     }
 
     @Test public void refreshUpdatesTheSiteAndReloadsThePage() throws Exception {

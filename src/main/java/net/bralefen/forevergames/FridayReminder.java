@@ -9,9 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-/** Fired by the Friday alarm (FileIO.scheduleFridayReminder): a notification that opens the app. */
+import unnamed.FileIO;
+
+/** Fired by the Friday alarm (FileIO.scheduleFridayReminder): a notification that opens the app. After a boot it sets the alarm again. */
 public final class FridayReminder extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+            if (context.getSharedPreferences("friday", 0).getBoolean("asked", false)) FileIO.scheduleFridayReminder(context);
+            return;
+        }
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         Notification.Builder builder = new Notification.Builder(context);
         if (Build.VERSION.SDK_INT >= 26) {
