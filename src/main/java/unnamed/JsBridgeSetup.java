@@ -3,6 +3,8 @@ package unnamed;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import java.util.Collections;
+
 public final class JsBridgeSetup {
     public static final String NAME = "FGBridge";
 
@@ -15,7 +17,10 @@ public final class JsBridgeSetup {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.addJavascriptInterface(bridge, NAME);
-        // Without document-start scripts (FeatureFlags) the client injects AppState.script at onPageStarted.
+        if (FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT")) {
+            WebViewCompat.addDocumentStartJavaScript(webView, AppState.script(activity),
+                    Collections.singleton("https://appassets.androidplatform.net"));
+        }
         webView.setWebViewClient(new AssetWebViewClient(onUrl, activity));
     }
 }
