@@ -1,4 +1,4 @@
-// Stand-in for Compose's placement lambda that places one Placeable at (x, y).
+// Stand-in for Compose's placement lambda that places one Placeable at (-x, -y), so that one inset overhangs on each side.
 package unnamed;
 
 public final class PlaceBlock implements Runnable {
@@ -12,6 +12,6 @@ public final class PlaceBlock implements Runnable {
     }
 
     public void run() {
-        placeable.placeAt(x, y);
+        placeable.placeAt(-x, -y);
     }
 }

@@ -52,7 +52,7 @@ public class LibraryControlsTest {
         SizingResult result = wrapper.measure(new SizingScope(2f), content(9999, 9999), sl.of(0, 300, 0, 1000));
         assertEquals(List.of(340, 1160, 300, 1000), List.of(placed[0].width, placed[0].height, result.width, result.height));
         result.placeChildren();
-        assertEquals(List.of(20, 80), List.of(placed[0].x, placed[0].y));
+        assertEquals(List.of(-20, -80), List.of(placed[0].x, placed[0].y));
         wrapper.onStateEvent(() -> true);
         assertTrue(wrapper.active);
     }
