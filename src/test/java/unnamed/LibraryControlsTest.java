@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static unnamed.LibraryKotlinTest.run;
 
-/** Issue 9, text fields and controls: scroll and inset layouts, toggle, press, Ctrl key, indication. */
+/** Issues 9 and 16, text fields and controls: scroll and inset layouts, toggle, press, Ctrl key, indication, restart lambdas. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryControlsTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -104,5 +106,50 @@ public class LibraryControlsTest {
         ComposeSetup.setContent(activity, new ScrollState(2, true, (ty) (c, changed) -> out[0] = factory.provideIndication(null, (vk) c)));
         ComposeHostView.settle();
         assertSame(g2.K, out[0]);
+    }
+
+    ComposeHostView compose(ty content) {
+        ComposeSetup.setContent(activity, new ScrollState(2, true, content));
+        ComposeHostView.settle();
+        return ComposeHostView.of(activity);
+    }
+
+    static ty text(String text) {
+        return (c, changed) -> ((vk) c).leaf("Text").text = text;
+    }
+
+    @Test public void buttonLambdaDrawsItsSwitchWithTheStoredState() {
+        TextLayoutInput modifier = new TextLayoutInput();
+        ComposeHostView host = compose((c, changed) -> {
+            new ButtonLambda(modifier, true, true, null, null, null, 0).invoke(c, 0);
+            return new ButtonLambda(modifier, false, false, null, null, null, 0).invoke(c, 0);
+        });
+        assertEquals("Switch [on]\nSwitch [off]\n", host.dump());
+        assertEquals(List.of(true, false, modifier), List.of(host.root.kids.get(0).enabled, host.root.kids.get(1).enabled, host.root.kids.get(0).mod));
+    }
+
+    @Test public void sizedBoxLambdaBoxesTheIconOnlyWhenItHasASize() {
+        TextLayoutInput modifier = new TextLayoutInput();
+        ComposeHostView host = compose((c, changed) -> {
+            new SizedBoxLambda(0x3F80000040000000L, modifier).invoke(c, 0);
+            return new SizedBoxLambda(9205357640488583168L, modifier).invoke(c, 0);
+        });
+        assertEquals("Box\n  Icon\nIcon\n", host.dump());
+        assertEquals(List.of(modifier, modifier), List.of(host.root.kids.get(0).mod, host.root.kids.get(1).mod));
+    }
+
+    @Test public void textFieldLambdaRendersTheDialogTextsThenBothButtons() {
+        Function2<Object, Object, Object> title = text("Title")::f, body = text("Body")::f, ok = text("OK")::f;
+        ComposeHostView host = compose((c, changed) -> new TextFieldLambda(title, body, null, 0, 0, 0, 0, ok,
+                new ScrollState(7, true, text("Cancel"))).invoke(c, 0));
+        assertEquals("Dialog\n  Text \"Title\"\n  Text \"Body\"\n  Text \"Cancel\"\n  Text \"OK\"\n", host.dump());
+    }
+
+    @Test public void scrollLayoutLambdaRendersBothSlotsInItsBox() {
+        ic0 modifier = new ic0();
+        ComposeHostView host = compose((c, changed) -> new ScrollLayoutLambda(null, modifier, text("measure"), text("place"), null,
+                0, 0, 0, 0, 0, 0).f(c, 0));
+        assertEquals("Box\n  Text \"measure\"\n  Text \"place\"\n", host.dump());
+        assertSame(modifier, host.root.kids.get(0).mod);
     }
 }

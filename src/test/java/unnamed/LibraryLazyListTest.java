@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issue 9, lazy lists: beyond-bounds answers per direction, orientation and layout direction; the default holders. */
+/** Issues 9 and 16, lazy lists: beyond-bounds answers per direction, orientation and layout direction; the default holders; item keys and content. */
+@RunWith(RobolectricTestRunner.class)
 public class LibraryLazyListTest {
     static LazyLayoutItemProvider list(Axis orientation, Direction layoutDirection) {
         return new LazyLayoutItemProvider(new LazyLayoutInfoSource(new LazyLayoutState(10)), null, layoutDirection, orientation);
@@ -30,5 +39,26 @@ public class LibraryLazyListTest {
         assertSame(Defaults.defaultInstance, column.getKey());
         assertSame(column, column.getValue());
         assertSame(Scheme.DEFAULT, DefaultConfigHolder.defaultConfig.scheme);
+    }
+
+    @Test public void lazyItemsKeyAndComposeEachItemThroughItsInterval() {
+        LazyItemsSource source = new LazyItemsSource();
+        source.intervals.add(2, (ItemContentProvider) i -> LibraryControlsTest.text("word " + i), (KeyLookup) i -> i == 0 ? "first" : null);
+        source.intervals.add(3, (ItemContentProvider) i -> LibraryControlsTest.text("game " + i), (KeyLookup) i -> "g" + i);
+        PinnedItems pinned = new PinnedItems();
+        pinned.items = new Object[]{"pinned"};
+        pinned.startIndex = 4;
+        LazyItemsContent items = new LazyItemsContent(new LazyListState(), source, new ItemScope(), pinned);
+        List<Object> keys = new ArrayList<>();
+        for (int i = 0; i < items.getItemCount(); i++) keys.add(items.getItemKey(i));
+        assertEquals(List.of("first", new DefaultKey(1), "g0", "g1", "pinned"), keys);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeSetup.setContent(activity, new ScrollState(1, true, (ty) (c, changed) -> {
+            items.Item(1, items.getItemKey(1), (Composer) c, 0);
+            items.Item(3, items.getItemKey(3), (Composer) c, 0);
+            return null;
+        }));
+        assertEquals("Text \"word 1\"\nText \"game 1\"\n", ComposeHostView.of(activity).dump());
     }
 }
