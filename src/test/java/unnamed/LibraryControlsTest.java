@@ -103,8 +103,7 @@ public class LibraryControlsTest {
         assertEquals(false, ctrl.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))));
         Transformable factory = scope -> null;
         Object[] out = new Object[1];
-        ComposeSetup.setContent(activity, new ScrollState(2, true, (ty) (c, changed) -> out[0] = factory.provideIndication(null, (vk) c)));
-        ComposeHostView.settle();
+        compose((c, changed) -> out[0] = factory.provideIndication(null, (vk) c));
         assertSame(g2.K, out[0]);
     }
 
