@@ -35,9 +35,11 @@ public class ActivityBridge extends Activity {
         }
     }
 
+    // A Compose BackHandler on screen takes the press first, as its callback on the dispatcher would.
     @Override
     public void onBackPressed() {
-        if (!dispatcher.onBackPressed()) {
+        ComposeHostView host = ComposeHostView.of(this);
+        if ((host == null || !host.back()) && !dispatcher.onBackPressed()) {
             super.onBackPressed();
         }
     }

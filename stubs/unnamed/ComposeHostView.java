@@ -220,6 +220,24 @@ public final class ComposeHostView extends FrameLayout {
         return true;
     }
 
+    // Presses the innermost enabled back handler, as the system back key does through the activity's dispatcher.
+    boolean back() {
+        Node n = backOf(root);
+        if (n != null) {
+            n.click.invoke();
+        }
+        return n != null;
+    }
+
+    private static Node backOf(Node n) {
+        Node found = n.kind.equals("BackHandler") && n.enabled ? n : null;
+        for (Node k : n.kids) {
+            Node f = backOf(k);
+            found = f != null ? f : found;
+        }
+        return found;
+    }
+
     static boolean busy() {
         for (ComposeHostView h : HOSTS) {
             if (h.pending) {

@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's BackHandler: records its handler (the host's back() presses it).
+// Stand-in for activity-compose's BackHandler: records its handler, which a system back press on the activity (ActivityBridge.onBackPressed, through the host's back()) runs.
 package unnamed;
 
 public final class b61 {

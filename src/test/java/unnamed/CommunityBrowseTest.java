@@ -49,6 +49,11 @@ public class CommunityBrowseTest extends CommunityFixture {
     @Test public void detailsLoveReportAndForget() throws Exception {
         MainActivity activity = open();
         click(activity, "Bee Line");
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        inOrder(screen(activity), "Community", "Echo Jump", "Bee Line", "Alpha Dash");
+        assertFalse(screen(activity).contains("TAP \u00b7 BY BO"));
+        click(activity, "Bee Line");
         inOrder(screen(activity), "TAP \u00b7 BY BO", "Bee Line", "A game by bo", "Play", "\u2661 12");
         click(activity, "Play");
         Intent play = shadowOf(activity).getNextStartedActivity();
@@ -73,11 +78,17 @@ public class CommunityBrowseTest extends CommunityFixture {
 
         click(activity, "Forget");
         assertTrue(screen(activity), screen(activity).contains("Forget Bee Line?"));
+        activity.onBackPressed();
+        assertFalse(screen(activity).contains("Forget Bee Line?"));
+        assertTrue(screen(activity).contains("TAP \u00b7 BY BO"));
+        click(activity, "Forget");
         click(activity, "Yes, forget it");
         String list = screen(activity);
         assertTrue(list, list.contains("Echo Jump") && !list.contains("Bee Line"));
         click(activity, "Refresh");
         assertFalse(screen(activity).contains("Bee Line"));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test public void parseGamesReadsItemsWithDefaultsAndRejectsWhatIsNoList() throws Exception {

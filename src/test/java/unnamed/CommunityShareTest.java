@@ -39,6 +39,10 @@ public class CommunityShareTest extends CommunityFixture {
         String sheet = screen(activity);
         inOrder(sheet, "SHARE WITH THE COMMUNITY", "My Runner", "Your name", "Button [disabled] \"Send\"");
         assertTrue(sheet, sheet.contains("Image"));
+        activity.onBackPressed();
+        inOrder(screen(activity), "YOUR GAMES", "My Runner", "New");
+        assertFalse(screen(activity).contains("SHARE WITH THE COMMUNITY"));
+        click(activity, "My Runner");
         assertTrue(ComposeHostView.of(activity).type("Your name", "Ann"));
         agree(activity);
         click(activity, "Send");
