@@ -12,7 +12,7 @@ public abstract class ReflectiveFunction extends ReflectiveBase implements Invoc
         // Arity is narrowed to a byte, so values outside -128..127 wrap; for example, 300 becomes
         // 44.
         this.arity = (byte) arity;
-        this.flags = 0;
+        this.flags = flags >> 1;
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class ReflectiveFunction extends ReflectiveBase implements Invoc
                         && this.getOwner().equals(that.getOwner())) {
                     return true;
                 }
-            } else if (other instanceof ReflectiveFunction) {
+            } else if (other instanceof CallableMember) {
                 CallableMember reflected = this.reflected;
                 if (reflected == null) {
                     this.computeReflected();

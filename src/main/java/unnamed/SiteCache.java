@@ -286,10 +286,12 @@ public final class SiteCache {
   public final boolean update() {
     try {
       // This return sits outside the inner finally, so it leaves the running update's flag set.
-      if (this.updating) {
-        return false;
+      synchronized (this) {
+        if (this.updating) {
+          return false;
+        }
+        this.updating = true;
       }
-      this.updating = true;
       try {
         byte[] buf = download("https://site-mirror.example/games/build.json");
         if (buf == null) {
