@@ -1,13 +1,14 @@
-// Stand-in for Compose's IntervalList.Interval: the items from startIndex on, with their content and keys.
+// Stand-in for Compose's IntervalList.Interval: the items from startIndex on, with their content, keys and content types.
 package unnamed;
 
 public final class IntervalEntry {
     public static final class Value {
-        public final Object content, provider;
+        public final Object content, provider, type;
 
-        public Value(Object content, Object provider) {
+        public Value(Object content, Object provider, Object type) {
             this.content = content;
             this.provider = provider;
+            this.type = type;
         }
     }
 

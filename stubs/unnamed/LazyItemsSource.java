@@ -8,8 +8,8 @@ public final class LazyItemsSource {
         final ArrayList<IntervalEntry> list = new ArrayList<>();
         public int size;
 
-        public void add(int count, Object content, Object provider) {
-            list.add(new IntervalEntry(size, count, new IntervalEntry.Value(content, provider)));
+        public void add(int count, Object content, Object provider, Object type) {
+            list.add(new IntervalEntry(size, count, new IntervalEntry.Value(content, provider, type)));
             size += count;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyItemsContent {
     public final LazyListState lazyListState;
     public final LazyItemsSource itemsSource;
@@ -35,12 +37,11 @@ public final class LazyItemsContent {
     }
 
     /**
-     * Invokes the item content for its position inside the interval, then always returns null.
+     * Returns the content type that the interval's type function gives for the item's position in it.
      */
     public Object getContentType(int index) {
         final IntervalEntry interval = itemsSource.intervals.intervalForIndex(index);
-        ((ItemContentProvider) interval.value.content).invokeItem(index - interval.startIndex);
-        return null;
+        return ((Function1) interval.value.type).invoke(index - interval.startIndex);
     }
 
     public int getItemCount() {

@@ -5,6 +5,8 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +45,8 @@ public class LibraryLazyListTest {
 
     @Test public void lazyItemsKeyAndComposeEachItemThroughItsInterval() {
         LazyItemsSource source = new LazyItemsSource();
-        source.intervals.add(2, (ItemContentProvider) i -> LibraryControlsTest.text("word " + i), (KeyLookup) i -> i == 0 ? "first" : null);
-        source.intervals.add(3, (ItemContentProvider) i -> LibraryControlsTest.text("game " + i), (KeyLookup) i -> "g" + i);
+        source.intervals.add(2, (ItemContentProvider) i -> LibraryControlsTest.text("word " + i), (KeyLookup) i -> i == 0 ? "first" : null, (Function1<Integer, Object>) i -> "word");
+        source.intervals.add(3, (ItemContentProvider) i -> LibraryControlsTest.text("game " + i), (KeyLookup) i -> "g" + i, (Function1<Integer, Object>) i -> "game");
         PinnedItems pinned = new PinnedItems();
         pinned.items = new Object[]{"pinned"};
         pinned.startIndex = 4;
