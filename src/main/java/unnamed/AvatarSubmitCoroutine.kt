@@ -4,12 +4,12 @@ import android.util.Base64
 import org.json.JSONObject
 
 /**
- * Sends the draft in `poo` as one JSON POST and reports the outcome through the four ValueState
+ * Sends `draft` as one JSON POST and reports the outcome through the four ValueState
  * fields.
  */
 class AvatarSubmitCoroutine(
     private val userId: String,
-    private val poo: SharedItem,
+    private val draft: SharedItem,
     private val noResponseMessage: String,
     private val successMessage: String,
     private val conflictMessage: String,
@@ -26,11 +26,11 @@ class AvatarSubmitCoroutine(
             .put("key", CommunityConfig.submitToken)
             .put("agree", true)
             .put("by", userId)
-            .put("src64", Base64.encodeToString(poo.source.toByteArray(), 2))
-            .put("skin", poo.skin)
-            .put("look", poo.look)
-            .put("pixel", poo.pixel)
-            .apply { poo.image?.let { put("img", it) } }, null, 1.toByte()
+            .put("src64", Base64.encodeToString(draft.source.toByteArray(), 2))
+            .put("skin", draft.skin)
+            .put("look", draft.look)
+            .put("pixel", draft.pixel)
+            .apply { draft.image?.let { put("img", it) } }, null, 1.toByte()
         ))
 
         // Loading is cleared before the response is checked, so it also ends when there is no
@@ -52,7 +52,7 @@ class AvatarSubmitCoroutine(
                         statusMessage.value = successMessage
 
                         // Only a 200 records the submission and its "code" under this user.
-                        CommunityConfig.submissions += Submission(poo.code, (response?.body as JSONObject).optString("code"), userId)
+                        CommunityConfig.submissions += Submission(draft.code, (response?.body as JSONObject).optString("code"), userId)
                         CommunityConfig.initialInput = userId
                     }
 

@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Emits windows of `size` elements that start every `seq` elements. A trailing partial window is
+ * Emits windows of `size` elements that start every `step` elements. A trailing partial window is
  * also emitted.
  */
-class ChunkingCollector(private val size: Int, private val seq: Int, private val list: Iterator<Any?>) {
+class ChunkingCollector(private val size: Int, private val step: Int, private val list: Iterator<Any?>) {
 
     suspend operator fun invoke(scope: ChunkScope) {
         // Capacity is capped at 1024 so a huge size does not allocate up front.
         val initialCapacity = if (size <= 1024) size else 1024
-        val gap = seq - size
+        val gap = step - size
 
         if (gap >= 0) {
             var buffer = ArrayList<Any?>(initialCapacity)
@@ -30,7 +30,7 @@ class ChunkingCollector(private val size: Int, private val seq: Int, private val
                     scope.emit(buffer)
 
                     buffer = ArrayList(size)
-                    // With size 3 and seq 5, elements 0 to 2 form a window and 3 and 4 are
+                    // With size 3 and step 5, elements 0 to 2 form a window and 3 and 4 are
                     // skipped.
                     skip = gap
                 }
@@ -79,15 +79,15 @@ class ChunkingCollector(private val size: Int, private val seq: Int, private val
                     // A copy is emitted because dropFirst goes on to change the buffer.
                     scope.emit(ArrayList(buffer))
 
-                    buffer.dropFirst(seq)
+                    buffer.dropFirst(step)
                 }
             }
 
-            // For size 3 and seq 1, input 1 to 5 ends with [4,5] here and then [5] below.
-            while (buffer.count > seq) {
+            // For size 3 and step 1, input 1 to 5 ends with [4,5] here and then [5] below.
+            while (buffer.count > step) {
                 scope.emit(ArrayList(buffer))
 
-                buffer.dropFirst(seq)
+                buffer.dropFirst(step)
             }
 
             if (buffer.isNotEmpty()) {

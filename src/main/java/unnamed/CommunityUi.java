@@ -218,7 +218,7 @@ public abstract class CommunityUi {
         do0 scope = composer.t();
         if (scope != null) {
             // scope.d captures the original arguments and changed, not the computed dirty bits.
-            scope.d = new mi(game, image, modifier, onClick, changed);
+            scope.d = new GameCardOrConfirmLambda(game, image, modifier, onClick, changed);
         }
     }
 
@@ -333,18 +333,18 @@ public abstract class CommunityUi {
             Integer refreshKey = ((Number) refreshState.getValue()).intValue();
             Object sharedLoader = composer.K();
             if (sharedLoader == empty) {
-                sharedLoader = new c(sharedState, null, (byte) 7);
+                sharedLoader = new SharedStatusLoader(sharedState, null, (byte) 7);
                 composer.d0(sharedLoader);
             }
             // refreshKey is the key of this call, so the shared list is requested again whenever
-            // refreshState's value changes. yh and the withdraw confirmation both receive
+            // refreshState's value changes. ShareSheetCloseLambda and the withdraw confirmation both receive
             // refreshState.
             o30.h(composer, (ty) sharedLoader, refreshKey);
             String tab = (String) tabState.getValue();
             boolean loaderChanged = composer.h(context) | composer.h(coroutineScope);
             Object gamesLoader = composer.K();
             if (loaderChanged || gamesLoader == empty) {
-                gamesLoader = new xi(context, images, coroutineScope, gamesState, offlineState, limitState, tabState,
+                gamesLoader = new TabGamesLoader(context, images, coroutineScope, gamesState, offlineState, limitState, tabState,
                         keptState, null);
                 composer.d0(gamesLoader);
             }
@@ -359,20 +359,20 @@ public abstract class CommunityUi {
                 composer.U(760298860);
                 Object closeShare = composer.K();
                 if (closeShare == empty) {
-                    closeShare = new wh(shareItemState, (byte) 0);
+                    closeShare = new ScreenStateLambda(shareItemState, (byte) 0);
                     composer.d0(closeShare);
                 }
                 b61.a(false, (py) closeShare, composer, 48);
                 Object onShared = composer.K();
                 if (onShared == empty) {
-                    onShared = new yh(ownState, shareItemState, refreshState);
+                    onShared = new ShareSheetCloseLambda(ownState, shareItemState, refreshState);
                     composer.d0(onShared);
                 }
                 ShareSheet(shareItem, (ry) onShared, composer, 48);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ai(onBack, content, onRefresh, changed, (byte) 1);
+                    scope.d = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 1);
                 }
                 return;
             }
@@ -383,7 +383,7 @@ public abstract class CommunityUi {
                 composer.U(760545868);
                 Object closeDetails = composer.K();
                 if (closeDetails == empty) {
-                    closeDetails = new wh(selectedGameState, (byte) 1);
+                    closeDetails = new ScreenStateLambda(selectedGameState, (byte) 1);
                     composer.d0(closeDetails);
                 }
                 b61.a(false, (py) closeDetails, composer, 48);
@@ -392,7 +392,7 @@ public abstract class CommunityUi {
                 x5 image = (x5) images.get(selected.code);
                 Object back = composer.K();
                 if (back == empty) {
-                    back = new wh(selectedGameState, (byte) 2);
+                    back = new ScreenStateLambda(selectedGameState, (byte) 2);
                     composer.d0(back);
                 }
                 py onDetailsBack = (py) back;
@@ -403,30 +403,30 @@ public abstract class CommunityUi {
                 boolean openChanged = contentDirty == 32 | composer.f(selected);
                 Object open = composer.K();
                 if (openChanged || open == empty) {
-                    open = new bi(content, selected, (byte) 0);
+                    open = new GameHandoffLambda(content, selected, (byte) 0);
                     composer.d0(open);
                 }
                 py onOpen = (py) open;
                 boolean laterChanged = contentDirty == 32 | composer.f(selected);
                 Object later = composer.K();
                 if (laterChanged || later == empty) {
-                    later = new bi(content, selected, (byte) 1);
+                    later = new GameHandoffLambda(content, selected, (byte) 1);
                     composer.d0(later);
                 }
                 py onLater = (py) later;
                 boolean selectedChanged = composer.f(selected);
                 Object removed = composer.K();
                 if (selectedChanged || removed == empty) {
-                    removed = new ci(gamesState, selected, selectedGameState);
+                    removed = new CommunityNavigationLambda(gamesState, selected, selectedGameState);
                     composer.d0(removed);
                 }
-                // The ci built from gamesState and selectedGameState goes in as onReport. The
+                // The CommunityNavigationLambda built from gamesState and selectedGameState goes in as onReport. The
                 // forget confirmation is the only place that receives it.
                 GameDetails(selected, image, onDetailsBack, onOpen, onLater, (py) removed, composer, 384);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ai(onBack, content, onRefresh, changed, (byte) 2);
+                    scope.d = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 2);
                 }
                 return;
             }
@@ -474,7 +474,7 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, headerModifier);
             // onBack's bits already sit in 0xe of dirty. They pass unshifted because onBack is the
             // first argument of this call.
-            to.e(onBack, null, false, null, mc.b, composer, dirty & 0xe | 0x30000);
+            to.e(onBack, null, false, null, CommunityLabelLambda.listBack, composer, dirty & 0xe | 0x30000);
             String title = eu0.k(R.string.cm_title, composer);
             long titleSize = bb1.g(28);
             iy bold = iy.j;
@@ -513,7 +513,7 @@ public abstract class CommunityUi {
                 ic0 chipsPadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 8.0F, 1);
                 Object chips = composer.K();
                 if (chips == empty) {
-                    chips = new ei(ownState, shareItemState);
+                    chips = new OwnItemChipsLambda(ownState, shareItemState);
                     composer.d0(chips);
                 }
                 p30.m(chipsPadding, null, null, chipSpacing, null, null, false, (ry) chips, composer, 100687878);
@@ -616,17 +616,17 @@ public abstract class CommunityUi {
                     boolean shareChanged = composer.h(context) | composer.f(submission);
                     Object shareLink = composer.K();
                     if (shareChanged || shareLink == empty) {
-                        shareLink = new di(context, submission, (byte) 0);
+                        shareLink = new ItemActionLambda(context, submission, (byte) 0);
                         composer.d0(shareLink);
                     }
-                    to.e((py) shareLink, null, false, null, mc.c_2, composer, 196608);
+                    to.e((py) shareLink, null, false, null, CommunityLabelLambda.submissionShareLink, composer, 196608);
                     boolean withdrawChanged = composer.f(submission);
                     Object withdraw = composer.K();
                     if (withdrawChanged || withdraw == empty) {
-                        withdraw = new di(submission, withdrawState);
+                        withdraw = new ItemActionLambda(submission, withdrawState);
                         composer.d0(withdraw);
                     }
-                    to.e((py) withdraw, null, false, null, mc.d, composer, 196608);
+                    to.e((py) withdraw, null, false, null, CommunityLabelLambda.submissionWithdraw, composer, 196608);
                     composer.p(true);
                 }
             } else {
@@ -687,17 +687,17 @@ public abstract class CommunityUi {
             boolean newSelected = p30.o((String) tabState.getValue(), "new");
             Object selectNew = composer.K();
             if (selectNew == empty) {
-                selectNew = new wh(tabState, (byte) 4);
+                selectNew = new ScreenStateLambda(tabState, (byte) 4);
                 composer.d0(selectNew);
             }
-            cg.b(newSelected, (py) selectNew, mc.e, null, false, null, tabColors, null, null, composer, 432);
+            cg.b(newSelected, (py) selectNew, CommunityLabelLambda.newTab, null, false, null, tabColors, null, null, composer, 432);
             boolean lovedSelected = p30.o((String) tabState.getValue(), "loved");
             Object selectLoved = composer.K();
             if (selectLoved == empty) {
-                selectLoved = new wh(tabState, (byte) 9);
+                selectLoved = new ScreenStateLambda(tabState, (byte) 9);
                 composer.d0(selectLoved);
             }
-            cg.b(lovedSelected, (py) selectLoved, mc.f, null, false, null, tabColors, null, null, composer, 432);
+            cg.b(lovedSelected, (py) selectLoved, CommunityLabelLambda.lovedTab, null, false, null, tabColors, null, null, composer, 432);
             composer.p(true);
             composer.r();
             List games = (List) gamesState.getValue();
@@ -723,7 +723,7 @@ public abstract class CommunityUi {
                 // The 14 between rows matches the 14 between cards in each row, so the grid
                 // spacing is even both ways.
                 mh gridPolicy = lh.a(new ga(14.0F), composer, 6);
-                int gridKey = mc.u(composer);
+                int gridKey = CommunityLabelLambda.compoundKeyHash(composer);
                 ik0 gridLocals = composer.x();
                 ic0 gridModifier = to.I(composer, gridPadding);
                 composer.Y();
@@ -801,7 +801,7 @@ public abstract class CommunityUi {
                     rowIndex++;
                     List row = (List) rowItem;
                     gr0 cardsPolicy = fr0.a(new ga(14.0F), rowAlignment, composer, 6);
-                    int cardsKey = mc.u(composer);
+                    int cardsKey = CommunityLabelLambda.compoundKeyHash(composer);
                     ik0 cardsLocals = composer.x();
                     ic0 cardsModifier = to.I(composer, base);
                     composer.Y();
@@ -823,7 +823,7 @@ public abstract class CommunityUi {
                         boolean gameChanged = composer.f(game);
                         Object open = composer.K();
                         if (gameChanged || open == empty) {
-                            open = new di(game, selectedGameState, (byte) 4);
+                            open = new ItemActionLambda(game, selectedGameState, (byte) 4);
                             composer.d0(open);
                         }
                         GameCard(game, cardImage, cell, (py) open, composer, 0);
@@ -851,18 +851,18 @@ public abstract class CommunityUi {
                 composer.U(-360559975);
                 Object showMore = composer.K();
                 if (showMore == empty) {
-                    showMore = new wh(limitState, (byte) 12);
+                    showMore = new ScreenStateLambda(limitState, (byte) 12);
                     composer.d0(showMore);
                 }
                 wb1.i((py) showMore, androidx.compose.foundation.layout.a.h(base, 12.0F, 0.0F, 2), false, null, null, null,
-                        mc.g, composer, 805306422, 508);
+                        CommunityLabelLambda.showMore, composer, 805306422, 508);
             } else {
                 composer.U(1687113045);
             }
             composer.s();
             ic0 footerPadding = androidx.compose.foundation.layout.a.f(base, 20.0F);
             mh footerPolicy = lh.a(new ga(6.0F), composer, 6);
-            int footerKey = mc.u(composer);
+            int footerKey = CommunityLabelLambda.compoundKeyHash(composer);
             ik0 footerLocals = composer.x();
             ic0 footerModifier = to.I(composer, footerPadding);
             composer.Y();
@@ -877,15 +877,15 @@ public abstract class CommunityUi {
                 s8.l(footerKey, composer, footerKey, setKeyHash);
             }
             st0.i(composer, setModifier, footerModifier);
-            wb1.b(onRefresh, null, false, null, wd.a(colorMuted, colorBackground, composer), null, null, null, mc.h,
+            wb1.b(onRefresh, null, false, null, wd.a(colorMuted, colorBackground, composer), null, null, null, CommunityLabelLambda.refresh,
                     composer, dirty >> 6 & 0xe | 0x30000000, 494);
             boolean contextChanged = composer.h(context);
             Object openRules = composer.K();
             if (contextChanged || openRules == empty) {
-                openRules = new ii(context, (byte) 1);
+                openRules = new RulesLinkLambda(context, (byte) 1);
                 composer.d0(openRules);
             }
-            wb1.i((py) openRules, null, false, null, null, null, mc.i, composer, 805306368, 510);
+            wb1.i((py) openRules, null, false, null, null, null, CommunityLabelLambda.footerRules, composer, 805306368, 510);
             composer.r();
             composer.r();
             // A non-null withdrawState opens the confirmation. Its confirm content gets the
@@ -898,12 +898,12 @@ public abstract class CommunityUi {
                 composer.U(765931064);
                 Object dismiss = composer.K();
                 if (dismiss == empty) {
-                    dismiss = new wh(withdrawState, (byte) 13);
+                    dismiss = new ScreenStateLambda(withdrawState, (byte) 13);
                     composer.d0(dismiss);
                 }
-                rb0.a((py) dismiss, n4.B(1295862824, new mi(withdrawing, coroutineScope, withdrawState, refreshState),
-                        composer), null, n4.B(479815594, new xh(withdrawState, (byte) 0), composer),
-                        n4.B(-336231636, new zh(withdrawing, (byte) 0), composer), mc.l, null, 0L, 0L, 0L, 0L, null,
+                rb0.a((py) dismiss, n4.B(1295862824, new GameCardOrConfirmLambda(withdrawing, coroutineScope, withdrawState, refreshState),
+                        composer), null, n4.B(479815594, new DialogCancelLambda(withdrawState, (byte) 0), composer),
+                        n4.B(-336231636, new WithdrawTitleLambda(withdrawing, (byte) 0), composer), CommunityLabelLambda.withdrawText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
                 composer.s();
             }
@@ -912,7 +912,7 @@ public abstract class CommunityUi {
         if (scope == null) {
             return;
         }
-        scope.d = new ai(onBack, content, onRefresh, changed, (byte) 0);
+        scope.d = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 0);
     }
 
     /**
@@ -1003,7 +1003,7 @@ public abstract class CommunityUi {
             }
             h8 setModifier = mk.c;
             st0.i(composer, setModifier, screenModifier);
-            to.e(onShare, null, false, null, mc.m, composer, 196614);
+            to.e(onShare, null, false, null, CommunityLabelLambda.detailsBack, composer, 196614);
             ga heroSpacing = new ga(16.0F);
             wb rowAlignment = g2.n;
             gr0 heroPolicy = fr0.a(heroSpacing, rowAlignment, composer, 6);
@@ -1114,7 +1114,7 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, actionsModifier);
             long background = colorBackground;
             long accent = colorMuted;
-            wb1.b(onOpen, null, false, null, wd.a(accent, background, composer), null, null, null, mc.n, composer,
+            wb1.b(onOpen, null, false, null, wd.a(accent, background, composer), null, null, null, CommunityLabelLambda.play, composer,
                     dirty >> 9 & 0xe | 0x30000000, 494);
             boolean loved = (Boolean) lovedState.getValue();
             long loveColor = colorError;
@@ -1133,20 +1133,20 @@ public abstract class CommunityUi {
             boolean loveChanged = loveKeysChanged | gameDirty == 4;
             Object love = composer.K();
             if (loveChanged || love == empty) {
-                love = new li(coroutineScope, context, game, lovedState, lovesState);
+                love = new LoveToggleLambda(coroutineScope, context, game, lovedState, lovesState);
                 composer.d0(love);
             }
             wb1.f((py) love, null, false, null, loveColors, loveBorder, null,
-                    n4.B(64017275, new pi(lovedState, lovesState), composer), composer, 805306368, 430);
+                    n4.B(64017275, new LoveLabelLambda(lovedState, lovesState), composer), composer, 805306368, 430);
             boolean shareChanged = composer.h(context) | gameDirty == 4;
             Object shareLink = composer.K();
             if (shareChanged || shareLink == empty) {
-                shareLink = new di(context, game, (byte) 3);
+                shareLink = new ItemActionLambda(context, game, (byte) 3);
                 composer.d0(shareLink);
             }
-            to.e((py) shareLink, null, false, null, mc.o, composer, 196608);
+            to.e((py) shareLink, null, false, null, CommunityLabelLambda.o, composer, 196608);
             composer.p(true);
-            wb1.i(onLater, null, false, null, null, new si0(0.0F, 0.0F, 0.0F, 0.0F), mc.p, composer,
+            wb1.i(onLater, null, false, null, null, new si0(0.0F, 0.0F, 0.0F, 0.0F), CommunityLabelLambda.later, composer,
                     dirty >> 12 & 0xe | 0x30c00000, 382);
             if (((String) reportMessageState.getValue()).length() > 0) {
                 composer.U(-869038039);
@@ -1177,27 +1177,27 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, linksModifier);
             Object openReport = composer.K();
             if (openReport == empty) {
-                openReport = new wh(reportOpenState, (byte) 5);
+                openReport = new ScreenStateLambda(reportOpenState, (byte) 5);
                 composer.d0(openReport);
             }
-            wb1.f((py) openReport, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), mc.q,
+            wb1.f((py) openReport, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.report,
                     composer, 817889286, 382);
             Object openForget = composer.K();
             if (openForget == empty) {
-                openForget = new wh(forgetOpenState, (byte) 6);
+                openForget = new ScreenStateLambda(forgetOpenState, (byte) 6);
                 composer.d0(openForget);
             }
-            wb1.f((py) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), mc.r,
+            wb1.f((py) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
                     composer, 817889286, 382);
             composer.p(true);
             cv0.b(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
             composer.p(true);
-            // The report dialog stays open while reportOpenState is true. qi receives the thanks
+            // The report dialog stays open while reportOpenState is true. ReportReasonsLambda receives the thanks
             // and failed texts along with reportMessageState.
             if ((Boolean) reportOpenState.getValue()) {
                 composer.U(-1507653559);
                 composer.U(-1295556782);
-                // Reasons are resolved in this order, and qi receives the resulting list in that
+                // Reasons are resolved in this order, and ReportReasonsLambda receives the resulting list in that
                 // order.
                 Iterable reasonIds = o30.K(new Integer[]{R.string.cm_why_sexual, R.string.cm_why_hateful,
                         R.string.cm_why_stolen, R.string.cm_why_broken});
@@ -1208,12 +1208,12 @@ public abstract class CommunityUi {
                 composer.p(false);
                 Object closeReport = composer.K();
                 if (closeReport == empty) {
-                    closeReport = new wh(reportOpenState, (byte) 7);
+                    closeReport = new ScreenStateLambda(reportOpenState, (byte) 7);
                     composer.d0(closeReport);
                 }
-                rb0.a((py) closeReport, mc.s, null, n4.B(-2090410295, new xh(reportOpenState, (byte) 2), composer),
-                        n4.B(1593287943, new ni(game, (byte) 1), composer),
-                        n4.B(1287653414, new qi(reasons, coroutineScope, context, game, thanks, failed, reportOpenState,
+                rb0.a((py) closeReport, CommunityLabelLambda.noConfirm, null, n4.B(-2090410295, new DialogCancelLambda(reportOpenState, (byte) 2), composer),
+                        n4.B(1593287943, new GameDialogTitleLambda(game, (byte) 1), composer),
+                        n4.B(1287653414, new ReportReasonsLambda(reasons, coroutineScope, context, game, thanks, failed, reportOpenState,
                                 reportMessageState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.U(-1536340246);
@@ -1224,14 +1224,14 @@ public abstract class CommunityUi {
                 composer.U(-1295533067);
                 Object closeForget = composer.K();
                 if (closeForget == empty) {
-                    closeForget = new wh(forgetOpenState, (byte) 8);
+                    closeForget = new ScreenStateLambda(forgetOpenState, (byte) 8);
                     composer.d0(closeForget);
                 }
                 // onReport, which CommunityContent builds from gamesState and the selected game,
                 // is used only by this confirmation.
-                rb0.a((py) closeForget, n4.B(-230088446, new mi(context, game, onReport, forgetOpenState), composer), null,
-                        n4.B(750866368, new xh(forgetOpenState, (byte) 1), composer),
-                        n4.B(1731821182, new ni(game, (byte) 0), composer), mc.w, null, 0L, 0L, 0L, 0L, null, composer,
+                rb0.a((py) closeForget, n4.B(-230088446, new GameCardOrConfirmLambda(context, game, onReport, forgetOpenState), composer), null,
+                        n4.B(750866368, new DialogCancelLambda(forgetOpenState, (byte) 1), composer),
+                        n4.B(1731821182, new GameDialogTitleLambda(game, (byte) 0), composer), CommunityLabelLambda.forgetText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598);
             } else {
                 composer.U(-1536340246);
@@ -1242,7 +1242,7 @@ public abstract class CommunityUi {
         // onShare.
         do0 scope = composer.t();
         if (scope != null) {
-            scope.d = new oi(game, image, onShare, onOpen, onLater, onReport, changed);
+            scope.d = new GameDetailsRestart(game, image, onShare, onOpen, onLater, onReport, changed);
         }
     }
 
@@ -1288,7 +1288,7 @@ public abstract class CommunityUi {
         if (scope != null) {
             // scope.d receives color and modifier after the defaults were substituted, together
             // with the original flags and changed1, so the same defaults are chosen again.
-            scope.d = new si(text, color, modifier, flags, changed1);
+            scope.d = new CaptionRestart(text, color, modifier, flags, changed1);
         }
     }
 
@@ -1454,7 +1454,7 @@ public abstract class CommunityUi {
 
         do0 scope = composer.t();
         if (scope != null) {
-            scope.d = new oh(changed);
+            scope.d = new LoadingPulseRestart(changed);
         }
     }
 
@@ -1561,10 +1561,10 @@ public abstract class CommunityUi {
             boolean itemChanged = itemDirty == 4;
             Object back = composer.K();
             if (itemChanged || back == empty) {
-                back = new ci(onDismiss, item, doneState, (byte) 1);
+                back = new CommunityNavigationLambda(onDismiss, item, doneState, (byte) 1);
                 composer.d0(back);
             }
-            to.e((py) back, null, false, null, mc.x, composer, 196608);
+            to.e((py) back, null, false, null, CommunityLabelLambda.sheetBack, composer, 196608);
             gr0 heroPolicy = fr0.a(new ga(16.0F), g2.n, composer, 6);
             int heroKey = composer.P;
             ik0 heroLocals = composer.m();
@@ -1633,10 +1633,10 @@ public abstract class CommunityUi {
                     boolean openChanged = composer.h(context) | itemDirty == 4;
                     Object openLink = composer.K();
                     if (openChanged || openLink == empty) {
-                        openLink = new ci(context, item, linkState, (byte) 2);
+                        openLink = new CommunityNavigationLambda(context, item, linkState, (byte) 2);
                         composer.d0(openLink);
                     }
-                    wb1.i((py) openLink, null, false, null, null, null, n4.B(1203511911, new gi(linkState, (byte) 0),
+                    wb1.i((py) openLink, null, false, null, null, null, n4.B(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
                             composer), composer, 805306368, 510);
                 } else {
                     composer.U(-1094086552);
@@ -1644,11 +1644,11 @@ public abstract class CommunityUi {
                 composer.p(false);
                 Object done = composer.K();
                 if (itemDirty == 4 || done == empty) {
-                    done = new di(onDismiss, item, (byte) 1);
+                    done = new ItemActionLambda(onDismiss, item, (byte) 1);
                     composer.d0(done);
                 }
                 py onDone = (py) done;
-                wb1.b(onDone, null, false, null, wd.a(accent, colorBackground, composer), null, null, null, mc.y, composer,
+                wb1.b(onDone, null, false, null, wd.a(accent, colorBackground, composer), null, null, null, CommunityLabelLambda.done, composer,
                         805306368, 494);
                 composer.p(false);
             } else {
@@ -1656,12 +1656,12 @@ public abstract class CommunityUi {
                 String input = (String) inputState.getValue();
                 Object onInput = composer.K();
                 if (onInput == empty) {
-                    onInput = new hi(inputState, (byte) 0);
+                    onInput = new ShareFormInputLambda(inputState, (byte) 0);
                     composer.d0(onInput);
                 }
                 gi0.a(input, (ry) onInput,
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F), 0.0F,
-                                12.0F, 1), false, null, mc.z, null, null, null, true, 0, 0, null, null, composer, 1573296);
+                                12.0F, 1), false, null, CommunityLabelLambda.nameField, null, null, null, true, 0, 0, null, null, composer, 1573296);
                 wb centered = g2.o;
                 gr0 agreePolicy = fr0.a(w40.a, centered, composer, 48);
                 int agreeKey = composer.P;
@@ -1682,7 +1682,7 @@ public abstract class CommunityUi {
                 boolean agreed = (Boolean) agreedState.getValue();
                 Object onAgree = composer.K();
                 if (onAgree == empty) {
-                    onAgree = new hi(agreedState, (byte) 1);
+                    onAgree = new ShareFormInputLambda(agreedState, (byte) 1);
                     composer.d0(onAgree);
                 }
                 ry onAgreeChange = (ry) onAgree;
@@ -1713,10 +1713,10 @@ public abstract class CommunityUi {
                 boolean rulesChanged = composer.h(context);
                 Object openRules = composer.K();
                 if (rulesChanged || openRules == empty) {
-                    openRules = new ii(context, (byte) 0);
+                    openRules = new RulesLinkLambda(context, (byte) 0);
                     composer.d0(openRules);
                 }
-                wb1.i((py) openRules, null, false, null, null, null, mc.A, composer, 805306368, 510);
+                wb1.i((py) openRules, null, false, null, null, null, CommunityLabelLambda.sheetRules, composer, 805306368, 510);
                 // Sending needs all three: the agreement, no send in progress, and a non-empty
                 // CommunityConfig.submitToken. With an empty token the button stays disabled
                 // whatever the user does.
@@ -1729,12 +1729,12 @@ public abstract class CommunityUi {
                         | composer.f(unreachable) | composer.f(sharedOk) | composer.f(dupe);
                 Object send = composer.K();
                 if (sendChanged || send == empty) {
-                    send = new ji(context, coroutineScope, sendingState, messageState, inputState, item, unreachable,
+                    send = new ShareSendLambda(context, coroutineScope, sendingState, messageState, inputState, item, unreachable,
                             sharedOk, dupe, linkState, doneState);
                     composer.d0(send);
                 }
                 wb1.b((py) send, null, canSend, null, sendColors, null, null, null,
-                        n4.B(1676924006, new gi(sendingState, (byte) 1), composer), composer, 805306368, 490);
+                        n4.B(1676924006, new ShareSheetLabelLambda(sendingState, (byte) 1), composer), composer, 805306368, 490);
                 String note = eu0.k(R.string.cm_share_note, composer);
                 ic0 notePadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 10.0F, 1);
                 long noteSize = bb1.g(13);
@@ -1758,7 +1758,7 @@ public abstract class CommunityUi {
         }
         do0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ki(item, onDismiss, changed, (byte) 0);
+            scope.d = new ShareSheetRestart(item, onDismiss, changed, (byte) 0);
         }
     }
 
@@ -1814,7 +1814,7 @@ public abstract class CommunityUi {
                 try {
                     body = n4.z(inputStream);
                 } catch (Throwable t) {
-                    mc.o(inputStream, t);
+                    CommunityLabelLambda.closeFinally(inputStream, t);
                     throw t;
                 }
                 inputStream.close();
@@ -1831,7 +1831,7 @@ public abstract class CommunityUi {
                 try {
                     stream.write(fresh);
                 } catch (Throwable t) {
-                    mc.o(stream, t);
+                    CommunityLabelLambda.closeFinally(stream, t);
                     throw t;
                 }
                 stream.close();
@@ -1931,7 +1931,7 @@ public abstract class CommunityUi {
             outputStream.write(payload);
         } catch (Throwable t) {
             try {
-                mc.o(outputStream, t);
+                CommunityLabelLambda.closeFinally(outputStream, t);
                 throw t;
             } catch (Exception e) {
                 return null;
@@ -1959,7 +1959,7 @@ public abstract class CommunityUi {
                 try {
                     reply = n4.z(inputStream);
                 } catch (Throwable t) {
-                    mc.o(inputStream, t);
+                    CommunityLabelLambda.closeFinally(inputStream, t);
                     throw t;
                 }
                 inputStream.close();
@@ -2000,7 +2000,7 @@ public abstract class CommunityUi {
         if (stored != null && stored.length() == 32) {
             return stored;
         }
-        String generated = tg.n0(new c30(1, 16, 1), "", null, null, new fi((byte) 1), 30);
+        String generated = tg.n0(new c30(1, 16, 1), "", null, null, new RandomHexByteLambda((byte) 1), 30);
         // apply() writes to disk in the background, but the in-memory preferences hold the value
         // at once. The next call therefore reads the same id back.
         context.getSharedPreferences("community", 0).edit().putString("voter", generated).apply();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs Caption again with its arguments. */
-public final class si extends LambdaBase implements ty {
+public final class CaptionRestart extends LambdaBase implements ty {
     public final String text;
     public final long color;
     public final ic0 modifier;
     public final int flags;
     public final int changed1;
 
-    public si(String text, long color, ic0 modifier, int flags, int changed1) {
+    public CaptionRestart(String text, long color, ic0 modifier, int flags, int changed1) {
         super(2);
         this.text = text;
         this.color = color;

@@ -12,17 +12,17 @@ import java.util.List;
  * Kind 1 (onDismiss, item, done): back from the share sheet, passing the item when it was shared.
  * Kind 2 (context, item, link): opens the link the server gave.
  */
-public final class ci extends LambdaBase implements py {
+public final class CommunityNavigationLambda extends LambdaBase implements py {
     public final Object a;
     public final Object b;
     public final Object c;
     public final byte kind;
 
-    public ci(Object games, Object game, Object selected) {
+    public CommunityNavigationLambda(Object games, Object game, Object selected) {
         this(games, game, selected, (byte) 0);
     }
 
-    public ci(Object a, Object b, Object c, byte kind) {
+    public CommunityNavigationLambda(Object a, Object b, Object c, byte kind) {
         super(0);
         this.a = a;
         this.b = b;

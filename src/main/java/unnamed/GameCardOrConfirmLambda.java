@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * refresh): the withdraw dialog's confirm button. (context, game, onForget, forgetOpen): the
  * forget dialog's confirm button, which stores the code under "forgotten" so the list leaves it out.
  */
-public final class mi extends LambdaBase implements ty {
+public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -20,7 +20,7 @@ public final class mi extends LambdaBase implements ty {
     public final int changed;
     public final byte kind;
 
-    public mi(Game game, x5 image, ic0 modifier, py onClick, int changed) {
+    public GameCardOrConfirmLambda(Game game, x5 image, ic0 modifier, py onClick, int changed) {
         super(2);
         this.a = game;
         this.b = image;
@@ -30,7 +30,7 @@ public final class mi extends LambdaBase implements ty {
         this.kind = 0;
     }
 
-    public mi(Object a, Object b, Object c, Object d) {
+    public GameCardOrConfirmLambda(Object a, Object b, Object c, Object d) {
         super(2);
         this.a = a;
         this.b = b;
@@ -46,16 +46,16 @@ public final class mi extends LambdaBase implements ty {
         if (kind == 0) {
             CommunityUi.GameCard((Game) a, (x5) b, (ic0) c, (py) d, composer, IntUtils.updateChangedFlags(changed | 1));
         } else if (kind == 1) {
-            mc.button(this::withdraw, mc.withdrawYes, composer);
+            CommunityLabelLambda.button(this::withdraw, CommunityLabelLambda.withdrawYes, composer);
         } else {
-            mc.button(this::forget, mc.forgetYes, composer);
+            CommunityLabelLambda.button(this::forget, CommunityLabelLambda.forgetYes, composer);
         }
         return w61.a;
     }
 
     private Object withdraw() {
         Submission submission = (Submission) a;
-        mc.io((sm) b, () -> {
+        CommunityLabelLambda.io((sm) b, () -> {
             zi0 reply = CommunityUi.post("withdraw", new JSONObject(Map.of("code", submission.code)));
             if (reply != null && Integer.valueOf(200).equals(reply.first)) {
                 CommunityConfig.submissions.removeIf(stored -> stored.code.equals(submission.code));

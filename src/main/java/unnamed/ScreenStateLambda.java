@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Sets one screen state: close a sheet or details (null), pick a tab, open or close a dialog, show 30 more. */
-public final class wh extends LambdaBase implements py {
+public final class ScreenStateLambda extends LambdaBase implements py {
     public final wd0 state;
     public final byte kind;
 
-    public wh(wd0 state, byte kind) {
+    public ScreenStateLambda(wd0 state, byte kind) {
         super(0);
         this.state = state;
         this.kind = kind;

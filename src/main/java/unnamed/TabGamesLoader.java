@@ -15,7 +15,7 @@ import org.json.JSONException;
  * reached), leaves out the forgotten ones and decodes each game's img data URL into images.
  * Nothing usable gives the offline state; a result for a tab no longer shown is dropped.
  */
-public final class xi extends LambdaBase implements ty {
+public final class TabGamesLoader extends LambdaBase implements ty {
     public final Context context;
     public final cy0 images;
     public final sm scope;
@@ -25,7 +25,7 @@ public final class xi extends LambdaBase implements ty {
     public final wd0 tab;
     public final wd0 kept;
 
-    public xi(Context context, cy0 images, sm scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
+    public TabGamesLoader(Context context, cy0 images, sm scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
             Object continuation) {
         super(2);
         this.context = context;

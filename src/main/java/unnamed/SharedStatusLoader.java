@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Loads "shared by you": asks the server for the status of the submissions kept in
  * CommunityConfig.submissions; the ones it no longer knows (withdrawn) are left out.
  */
-public final class c extends LambdaBase implements ty {
+public final class SharedStatusLoader extends LambdaBase implements ty {
     public final yy0 shared;
 
-    public c(yy0 shared, Object continuation, byte kind) {
+    public SharedStatusLoader(yy0 shared, Object continuation, byte kind) {
         super(2);
         this.shared = shared;
     }

@@ -5,11 +5,11 @@ import java.security.SecureRandom;
 import kotlin.jvm.functions.Function1;
 
 /** One random byte as two hex digits, so sixteen of them make a 32-character voter id. */
-public final class fi extends LambdaBase implements Function1 {
+public final class RandomHexByteLambda extends LambdaBase implements Function1 {
     private static final SecureRandom random = new SecureRandom();
     public final byte kind;
 
-    public fi(byte kind) {
+    public RandomHexByteLambda(byte kind) {
         super(1);
         this.kind = kind;
     }

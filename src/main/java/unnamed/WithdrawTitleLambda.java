@@ -3,11 +3,11 @@ package unnamed;
 import net.bralefen.forevergames.R;
 
 /** Title of the withdraw dialog, naming the submission. */
-public final class zh extends LambdaBase implements ty {
+public final class WithdrawTitleLambda extends LambdaBase implements ty {
     public final Submission submission;
     public final byte kind;
 
-    public zh(Submission submission, byte kind) {
+    public WithdrawTitleLambda(Submission submission, byte kind) {
         super(2);
         this.submission = submission;
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class zh extends LambdaBase implements ty {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        mc.text(eu0.l(R.string.cm_withdraw_q, new Object[]{submission.title}, (vk) composer), (vk) composer);
+        CommunityLabelLambda.text(eu0.l(R.string.cm_withdraw_q, new Object[]{submission.title}, (vk) composer), (vk) composer);
         return w61.a;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 0: the typed name; kind 1: the agree switch. Only the state changes. */
-public final class hi extends LambdaBase implements ry {
+public final class ShareFormInputLambda extends LambdaBase implements ry {
     public final wd0 state;
     public final byte kind;
 
-    public hi(wd0 state, byte kind) {
+    public ShareFormInputLambda(wd0 state, byte kind) {
         super(1);
         this.state = state;
         this.kind = kind;

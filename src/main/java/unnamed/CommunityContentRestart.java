@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs CommunityContent again with its arguments (kind 0 list, 1 share sheet, 2 details). */
-public final class ai extends LambdaBase implements ty {
+public final class CommunityContentRestart extends LambdaBase implements ty {
     public final py onBack;
     public final ry content;
     public final py onRefresh;
     public final int changed;
     public final byte kind;
 
-    public ai(py onBack, ry content, py onRefresh, int changed, byte kind) {
+    public CommunityContentRestart(py onBack, ry content, py onRefresh, int changed, byte kind) {
         super(2);
         this.onBack = onBack;
         this.content = content;

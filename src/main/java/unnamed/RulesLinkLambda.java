@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Opens the community rules in the browser (kind 0 from the share sheet, 1 from the footer). */
-public final class ii extends LambdaBase implements py {
+public final class RulesLinkLambda extends LambdaBase implements py {
     public final Context context;
     public final byte kind;
 
-    public ii(Context context, byte kind) {
+    public RulesLinkLambda(Context context, byte kind) {
         super(0);
         this.context = context;
         this.kind = kind;

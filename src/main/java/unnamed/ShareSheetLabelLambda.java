@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 import net.bralefen.forevergames.R;
 
 /** Kind 0: the link button shows the link. Kind 1: the Send button, "sending" while a send runs. */
-public final class gi extends LambdaBase implements Function3 {
+public final class ShareSheetLabelLambda extends LambdaBase implements Function3 {
     public final wd0 state;
     public final byte kind;
 
-    public gi(wd0 state, byte kind) {
+    public ShareSheetLabelLambda(wd0 state, byte kind) {
         super(3);
         this.state = state;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class gi extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         vk composer = (vk) composerArg;
-        mc.text(kind == 0 ? (String) state.getValue()
+        CommunityLabelLambda.text(kind == 0 ? (String) state.getValue()
                 : eu0.k((Boolean) state.getValue() ? R.string.cm_sending : R.string.cm_send, composer), composer);
         return w61.a;
     }

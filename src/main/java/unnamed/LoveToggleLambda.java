@@ -8,14 +8,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Love toggle: flips loved, moves the count by one, keeps the code under "loved" and posts the vote with voterId. */
-public final class li extends LambdaBase implements py {
+public final class LoveToggleLambda extends LambdaBase implements py {
     public final sm scope;
     public final Context context;
     public final Game game;
     public final wd0 loved;
     public final wd0 loves;
 
-    public li(sm scope, Context context, Game game, wd0 loved, wd0 loves) {
+    public LoveToggleLambda(sm scope, Context context, Game game, wd0 loved, wd0 loves) {
         super(0);
         this.scope = scope;
         this.context = context;
@@ -36,7 +36,7 @@ public final class li extends LambdaBase implements py {
         }
         CommunityUi.prefs(context).edit().putString("loved", String.join(",", ids)).apply();
         JSONObject vote = new JSONObject(Map.of("code", game.code, "voter", CommunityUi.voterId(context), "on", on));
-        mc.io(scope, () -> CommunityUi.post("love", vote));
+        CommunityLabelLambda.io(scope, () -> CommunityUi.post("love", vote));
         return w61.a;
     }
 }

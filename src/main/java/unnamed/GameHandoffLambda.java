@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Hands the game to the host: kind 0 Play (its code, played in the workbench), kind 1 Later (its link, kept in the browser). */
-public final class bi extends LambdaBase implements py {
+public final class GameHandoffLambda extends LambdaBase implements py {
     public final ry content;
     public final Game game;
     public final byte kind;
 
-    public bi(ry content, Game game, byte kind) {
+    public GameHandoffLambda(ry content, Game game, byte kind) {
         super(0);
         this.content = content;
         this.game = game;

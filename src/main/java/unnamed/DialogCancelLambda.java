@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A dialog's Cancel button: kind 0 closes withdraw (null), 1 forget and 2 report (false). */
-public final class xh extends LambdaBase implements ty {
+public final class DialogCancelLambda extends LambdaBase implements ty {
     public final wd0 state;
     public final byte kind;
 
-    public xh(wd0 state, byte kind) {
+    public DialogCancelLambda(wd0 state, byte kind) {
         super(2);
         this.state = state;
         this.kind = kind;
@@ -13,10 +13,10 @@ public final class xh extends LambdaBase implements ty {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        mc.button(() -> {
+        CommunityLabelLambda.button(() -> {
             state.setValue(kind == 0 ? null : Boolean.FALSE);
             return w61.a;
-        }, mc.cancel, (vk) composer);
+        }, CommunityLabelLambda.cancel, (vk) composer);
         return w61.a;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Body of the report dialog: one button per reason; a press sends the report and shows thanks or failed. */
-public final class qi extends LambdaBase implements ty {
+public final class ReportReasonsLambda extends LambdaBase implements ty {
     // The server's names of the reasons, in the order CommunityContent lists their texts.
     private static final String[] keys = {"sexual", "hateful", "stolen", "broken"};
     public final List reasons;
@@ -20,7 +20,7 @@ public final class qi extends LambdaBase implements ty {
     public final wd0 reportOpen;
     public final wd0 reportMessage;
 
-    public qi(List reasons, sm scope, Context context, Game game, String thanks, String failed, wd0 reportOpen,
+    public ReportReasonsLambda(List reasons, sm scope, Context context, Game game, String thanks, String failed, wd0 reportOpen,
             wd0 reportMessage) {
         super(2);
         this.reasons = reasons;
@@ -37,7 +37,7 @@ public final class qi extends LambdaBase implements ty {
     public final Object f(Object composer, Object changed) {
         for (int index = 0; index < reasons.size(); index++) {
             String reason = keys[index];
-            mc.button(() -> report(reason), n4.B(1287653415 + index, new mc(reasons.get(index)), (vk) composer), (vk) composer);
+            CommunityLabelLambda.button(() -> report(reason), n4.B(1287653415 + index, new CommunityLabelLambda(reasons.get(index)), (vk) composer), (vk) composer);
         }
         return w61.a;
     }
@@ -45,7 +45,7 @@ public final class qi extends LambdaBase implements ty {
     private Object report(String reason) {
         reportOpen.setValue(Boolean.FALSE);
         String voter = CommunityUi.voterId(context);
-        mc.io(scope, () -> {
+        CommunityLabelLambda.io(scope, () -> {
             zi0 reply = CommunityUi.post("report", new JSONObject(Map.of("code", game.code, "reason", reason, "voter", voter)));
             reportMessage.setValue(reply != null && Integer.valueOf(200).equals(reply.first) ? thanks : failed);
         });

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs GameDetails again with its arguments. */
-public final class oi extends LambdaBase implements ty {
+public final class GameDetailsRestart extends LambdaBase implements ty {
     public final Game game;
     public final x5 image;
     public final py onShare;
@@ -10,7 +10,7 @@ public final class oi extends LambdaBase implements ty {
     public final py onReport;
     public final int changed;
 
-    public oi(Game game, x5 image, py onShare, py onOpen, py onLater, py onReport, int changed) {
+    public GameDetailsRestart(Game game, x5 image, py onShare, py onOpen, py onLater, py onReport, int changed) {
         super(2);
         this.game = game;
         this.image = image;

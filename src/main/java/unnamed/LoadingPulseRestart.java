@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Runs LoadingPulse again. */
-public final class oh extends LambdaBase implements ty {
+public final class LoadingPulseRestart extends LambdaBase implements ty {
     public final int changed;
 
-    public oh(int changed) {
+    public LoadingPulseRestart(int changed) {
         super(2);
         this.changed = changed;
     }

@@ -6,16 +6,16 @@ import android.content.Context;
  * Kind 0 (context, submission) and 3 (context, game): share the link. Kind 1 (onDismiss, item):
  * Done after a share. Kind 2 (submission, withdraw): ask to withdraw. Kind 4 (game, selected): open details.
  */
-public final class di extends LambdaBase implements py {
+public final class ItemActionLambda extends LambdaBase implements py {
     public final Object a;
     public final Object b;
     public final byte kind;
 
-    public di(Submission submission, wd0 withdraw) {
+    public ItemActionLambda(Submission submission, wd0 withdraw) {
         this(submission, withdraw, (byte) 2);
     }
 
-    public di(Object a, Object b, byte kind) {
+    public ItemActionLambda(Object a, Object b, byte kind) {
         super(0);
         this.a = a;
         this.b = b;

@@ -11,44 +11,44 @@ import net.bralefen.forevergames.R;
 
 /**
  * The community screen's fixed composables: icons and labels, each showing one word (a string
- * resource or a text; s shows nothing: the report reasons are the dialog's buttons). Also closeFinally, the compound key hash
+ * resource or a text; noConfirm shows nothing: the report reasons are the dialog's buttons). Also closeFinally, the compound key hash
  * and the small text, button and background-work helpers the screen's lambdas share.
  */
-public final class mc extends LambdaBase implements ty, Function3 {
-    public static final ScrollState b = label(R.string.cm_back);
-    public static final ScrollState c_2 = label(R.string.cm_share_link);
-    public static final ScrollState d = label(R.string.cm_withdraw);
-    public static final ScrollState e = label(R.string.cm_tab_new);
-    public static final ScrollState f = label(R.string.cm_tab_loved);
-    public static final ScrollState g = label(R.string.cm_more);
-    public static final ScrollState h = label(R.string.cm_refresh);
-    public static final ScrollState i = label(R.string.cm_rules);
-    public static final ScrollState l = label(R.string.cm_withdraw_text);
-    public static final ScrollState m = label(R.string.cm_back);
-    public static final ScrollState n = label(R.string.cm_play);
+public final class CommunityLabelLambda extends LambdaBase implements ty, Function3 {
+    public static final ScrollState listBack = label(R.string.cm_back);
+    public static final ScrollState submissionShareLink = label(R.string.cm_share_link);
+    public static final ScrollState submissionWithdraw = label(R.string.cm_withdraw);
+    public static final ScrollState newTab = label(R.string.cm_tab_new);
+    public static final ScrollState lovedTab = label(R.string.cm_tab_loved);
+    public static final ScrollState showMore = label(R.string.cm_more);
+    public static final ScrollState refresh = label(R.string.cm_refresh);
+    public static final ScrollState footerRules = label(R.string.cm_rules);
+    public static final ScrollState withdrawText = label(R.string.cm_withdraw_text);
+    public static final ScrollState detailsBack = label(R.string.cm_back);
+    public static final ScrollState play = label(R.string.cm_play);
     public static final ScrollState o = label(R.string.cm_share_link);
-    public static final ScrollState p = label(R.string.cm_later);
-    public static final ScrollState q = label(R.string.cm_report);
-    public static final ScrollState r = label(R.string.cm_forget);
-    public static final ScrollState s = label(0);
-    public static final ScrollState w = label(R.string.cm_forget_text);
-    public static final ScrollState x = label(R.string.cm_back);
-    public static final ScrollState y = label(R.string.cm_done);
-    public static final ScrollState z = label(R.string.cm_name);
-    public static final ScrollState A = label(R.string.cm_rules);
+    public static final ScrollState later = label(R.string.cm_later);
+    public static final ScrollState report = label(R.string.cm_report);
+    public static final ScrollState forget = label(R.string.cm_forget);
+    public static final ScrollState noConfirm = label(0);
+    public static final ScrollState forgetText = label(R.string.cm_forget_text);
+    public static final ScrollState sheetBack = label(R.string.cm_back);
+    public static final ScrollState done = label(R.string.cm_done);
+    public static final ScrollState nameField = label(R.string.cm_name);
+    public static final ScrollState sheetRules = label(R.string.cm_rules);
     public static final ScrollState cancel = label(R.string.cm_cancel);
     public static final ScrollState forgetYes = label(R.string.cm_forget_yes);
     public static final ScrollState withdrawYes = label(R.string.cm_withdraw_yes);
 
     public final Object word;
 
-    public mc(Object word) {
+    public CommunityLabelLambda(Object word) {
         super(3);
         this.word = word;
     }
 
     private static ScrollState label(int word) {
-        return new ScrollState(word, false, new mc(word));
+        return new ScrollState(word, false, new CommunityLabelLambda(word));
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class mc extends LambdaBase implements ty, Function3 {
         });
     }
 
-    public static void o(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseUtils.closeFinally(closeable, cause);
     }
 
-    public static int u(vk composer) {
+    public static int compoundKeyHash(vk composer) {
         return composer.P;
     }
 }

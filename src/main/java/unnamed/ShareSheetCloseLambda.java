@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Closes the share sheet; a shared item (the argument, null when nothing was shared) leaves "yours" and reloads "shared by you". */
-public final class yh extends LambdaBase implements ry {
+public final class ShareSheetCloseLambda extends LambdaBase implements ry {
     public final wd0 own;
     public final wd0 shareItem;
     public final wd0 refresh;
 
-    public yh(wd0 own, wd0 shareItem, wd0 refresh) {
+    public ShareSheetCloseLambda(wd0 own, wd0 shareItem, wd0 refresh) {
         super(1);
         this.own = own;
         this.shareItem = shareItem;

@@ -3,11 +3,11 @@ package unnamed;
 import net.bralefen.forevergames.R;
 
 /** Title of the forget (kind 0) or report (kind 1) dialog, naming the game. */
-public final class ni extends LambdaBase implements ty {
+public final class GameDialogTitleLambda extends LambdaBase implements ty {
     public final Game game;
     public final byte kind;
 
-    public ni(Game game, byte kind) {
+    public GameDialogTitleLambda(Game game, byte kind) {
         super(2);
         this.game = game;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class ni extends LambdaBase implements ty {
     @Override
     public final Object f(Object composer, Object changed) {
         int title = kind == 0 ? R.string.cm_forget_q : R.string.cm_report_q;
-        mc.text(eu0.l(title, new Object[]{game.title}, (vk) composer), (vk) composer);
+        CommunityLabelLambda.text(eu0.l(title, new Object[]{game.title}, (vk) composer), (vk) composer);
         return w61.a;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Send: stores the agreement and runs AvatarSubmitCoroutine with the typed name on the screen's scope. */
-public final class ji extends LambdaBase implements py {
+public final class ShareSendLambda extends LambdaBase implements py {
     public final Context context;
     public final sm scope;
     public final wd0 sending;
@@ -20,7 +20,7 @@ public final class ji extends LambdaBase implements py {
     public final wd0 link;
     public final wd0 done;
 
-    public ji(Context context, sm scope, wd0 sending, wd0 message, wd0 input, SharedItem item, String unreachable,
+    public ShareSendLambda(Context context, sm scope, wd0 sending, wd0 message, wd0 input, SharedItem item, String unreachable,
             String sharedOk, String dupe, wd0 link, wd0 done) {
         super(0);
         this.context = context;

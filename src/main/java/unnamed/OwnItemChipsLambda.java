@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** The "yours" chips: one per own item, showing its title; a press opens the share sheet for it. */
-public final class ei extends LambdaBase implements ry {
+public final class OwnItemChipsLambda extends LambdaBase implements ry {
     public final wd0 own;
     public final wd0 shareItem;
 
-    public ei(wd0 own, wd0 shareItem) {
+    public OwnItemChipsLambda(wd0 own, wd0 shareItem) {
         super(1);
         this.own = own;
         this.shareItem = shareItem;
@@ -17,7 +17,7 @@ public final class ei extends LambdaBase implements ry {
     public final Object h(Object scope) {
         for (SharedItem item : (List<SharedItem>) own.getValue()) {
             ((LazyListScope) scope).item(item.code, (ty) (composer, changed) -> {
-                cg.b(false, new di(item, shareItem, (byte) 4), new mc(item.title), null, false, null, null, null, null,
+                cg.b(false, new ItemActionLambda(item, shareItem, (byte) 4), new CommunityLabelLambda(item.title), null, false, null, null, null, null,
                         (vk) composer, 0);
                 return w61.a;
             });

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Runs ShareSheet again with its arguments. */
-public final class ki extends LambdaBase implements ty {
+public final class ShareSheetRestart extends LambdaBase implements ty {
     public final SharedItem item;
     public final ry onDismiss;
     public final int changed;
     public final byte kind;
 
-    public ki(SharedItem item, ry onDismiss, int changed, byte kind) {
+    public ShareSheetRestart(SharedItem item, ry onDismiss, int changed, byte kind) {
         super(2);
         this.item = item;
         this.onDismiss = onDismiss;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Label of the love button: a full heart when loved, an empty one otherwise, and the count. */
-public final class pi extends LambdaBase implements Function3 {
+public final class LoveLabelLambda extends LambdaBase implements Function3 {
     public final wd0 loved;
     public final wd0 loves;
 
-    public pi(wd0 loved, wd0 loves) {
+    public LoveLabelLambda(wd0 loved, wd0 loves) {
         super(3);
         this.loved = loved;
         this.loves = loves;
@@ -15,7 +15,7 @@ public final class pi extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        mc.text(((Boolean) loved.getValue() ? "\u2665 " : "\u2661 ") + loves.getValue(), (vk) composer);
+        CommunityLabelLambda.text(((Boolean) loved.getValue() ? "\u2665 " : "\u2661 ") + loves.getValue(), (vk) composer);
         return w61.a;
     }
 }
