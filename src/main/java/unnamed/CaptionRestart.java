@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs Caption again with its arguments. */
 public final class CaptionRestart extends LambdaBase implements ty {
     public final String text;
@@ -20,6 +22,6 @@ public final class CaptionRestart extends LambdaBase implements ty {
     @Override
     public final Object f(Object composer, Object changedArg) {
         CommunityUi.Caption(text, color, modifier, (vk) composer, IntUtils.updateChangedFlags(flags | 1), changed1);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs CommunityContent again with its arguments (kind 0 list, 1 share sheet, 2 details). */
 public final class CommunityContentRestart extends LambdaBase implements ty {
     public final py onBack;
@@ -20,6 +22,6 @@ public final class CommunityContentRestart extends LambdaBase implements ty {
     @Override
     public final Object f(Object composer, Object changedArg) {
         CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) composer, IntUtils.updateChangedFlags(changed | 1));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

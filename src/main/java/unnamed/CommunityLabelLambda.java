@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,7 +59,7 @@ public final class CommunityLabelLambda extends LambdaBase implements ty, Functi
         } else if ((Integer) word != 0) {
             text(eu0.k((Integer) word, (vk) composer), (vk) composer);
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class CommunityLabelLambda extends LambdaBase implements ty, Functi
     public static void io(sm scope, Runnable work) {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (on, next) -> {
             work.run();
-            return w61.a;
+            return Unit.INSTANCE;
         });
     }
 

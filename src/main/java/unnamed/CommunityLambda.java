@@ -6,6 +6,8 @@ import android.net.Uri;
 import net.bralefen.forevergames.MainActivity;
 import net.bralefen.forevergames.WorkbenchActivity;
 
+import kotlin.Unit;
+
 /**
  * The community screen of MainActivity: CommunityContent in CommunityUi.theme. Kind 1 (back) shows
  * the page again, kind 2 (refresh) builds the screen anew, kind 3 (content) plays a game code in
@@ -35,9 +37,9 @@ public final class CommunityLambda extends LambdaBase implements ty, py, ry {
     public final Object f(Object composer, Object changed) {
         ((vk) composer).provide(eh.a, CommunityUi.theme, (inner, flags) -> {
             CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) inner, 0);
-            return w61.a;
+            return Unit.INSTANCE;
         });
-        return w61.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class CommunityLambda extends LambdaBase implements ty, py, ry {
         } else {
             activity.showCommunity();
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,6 +57,6 @@ public final class CommunityLambda extends LambdaBase implements ty, py, ry {
         String chosen = (String) target;
         activity.startActivity(chosen.startsWith("https://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(chosen))
                 : new Intent(activity, WorkbenchActivity.class).putExtra("code", chosen));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 (games, game, selected): the forgotten game leaves the list and its details close.
  * Kind 1 (onDismiss, item, done): back from the share sheet, passing the item when it was shared.
@@ -42,6 +44,6 @@ public final class CommunityNavigationLambda extends LambdaBase implements py {
         } else {
             ((Context) a).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((wd0) c).getValue())));
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

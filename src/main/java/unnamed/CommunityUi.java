@@ -21,6 +21,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -32,6 +33,10 @@ import net.bralefen.forevergames.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Screens of the community section (list, details, share sheet, loading pulse) plus the network
@@ -298,7 +303,7 @@ public abstract class CommunityUi {
             cy0 images = (cy0) imagesHolder;
             Object sharedHolder = composer.K();
             if (sharedHolder == empty) {
-                sharedHolder = vu0.p(ou.d, policy);
+                sharedHolder = vu0.p(CollectionsKt.emptyList(), policy);
                 composer.d0(sharedHolder);
             }
             yy0 sharedState = (wd0) sharedHolder;
@@ -782,7 +787,7 @@ public abstract class CommunityUi {
                         // A list that is not RandomAccess and has no elements yields no rows, so
                         // the grid emits no card rows.
                         if (!iterator.hasNext()) {
-                            windows = nu.d;
+                            windows = Collections.emptyIterator();
                         } else {
                             windows = st0.g(new cx0(columns, columns, iterator, null));
                         }
@@ -1783,7 +1788,7 @@ public abstract class CommunityUi {
 
     // Downloads the url and caches it; on failure returns the cached copy. The second value tells
     // whether the data came from the cache.
-    public static final zi0 fetchCached(Context context, String url) {
+    public static final Pair fetchCached(Context context, String url) {
         // The copy lives under the app's cache directory, which the system may clear at any time.
         // A cached copy is never guaranteed.
         File dir = new File(context.getCacheDir(), "community");
@@ -1838,7 +1843,7 @@ public abstract class CommunityUi {
             } catch (Exception ignored) {
             }
             // The fresh bytes are returned even when writing the cache copy failed.
-            return new zi0(fresh, Boolean.FALSE);
+            return new Pair(fresh, Boolean.FALSE);
         }
         if (cached.exists()) {
             try {
@@ -1848,7 +1853,7 @@ public abstract class CommunityUi {
         }
         // stale stays null when no cached file exists or it cannot be read, so the caller can
         // receive null paired with TRUE.
-        return new zi0(stale, Boolean.TRUE);
+        return new Pair(stale, Boolean.TRUE);
     }
 
     // Comma-separated ids stored under the given key, without empty entries.
@@ -1868,7 +1873,7 @@ public abstract class CommunityUi {
     public static final ArrayList parseGames(byte[] bytes) throws JSONException {
         // A missing "items" key, or one that is not an array, gives an empty list. Text that is
         // not a JSON object makes the constructor throw JSONException.
-        JSONArray items = new JSONObject(new String(bytes, sf.a)).optJSONArray("items");
+        JSONArray items = new JSONObject(new String(bytes, Charsets.UTF_8)).optJSONArray("items");
         if (items == null) {
             items = new JSONArray();
         }
@@ -1904,7 +1909,7 @@ public abstract class CommunityUi {
 
     // Posts the JSON body to the community api; returns the status code and the parsed reply,
     // or null when the request fails.
-    public static final zi0 post(String action, JSONObject body) {
+    public static final Pair post(String action, JSONObject body) {
         HttpURLConnection connection;
         OutputStream outputStream;
         try {
@@ -1926,7 +1931,7 @@ public abstract class CommunityUi {
         Charset utf8;
         try {
             String json = body.toString();
-            utf8 = sf.a;
+            utf8 = Charsets.UTF_8;
             byte[] payload = json.getBytes(utf8);
             outputStream.write(payload);
         } catch (Throwable t) {
@@ -1978,7 +1983,7 @@ public abstract class CommunityUi {
                 // empty JSONObject.
                 reply = new JSONObject();
             }
-            return new zi0(code, reply);
+            return new Pair(code, reply);
         } catch (Exception ignored) {
         }
         return null;

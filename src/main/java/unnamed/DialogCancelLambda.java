@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's Cancel button: kind 0 closes withdraw (null), 1 forget and 2 report (false). */
 public final class DialogCancelLambda extends LambdaBase implements ty {
     public final wd0 state;
@@ -15,8 +17,8 @@ public final class DialogCancelLambda extends LambdaBase implements ty {
     public final Object f(Object composer, Object changed) {
         CommunityLabelLambda.button(() -> {
             state.setValue(kind == 0 ? null : Boolean.FALSE);
-            return w61.a;
+            return Unit.INSTANCE;
         }, CommunityLabelLambda.cancel, (vk) composer);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorForwarder extends ContinuationBase {
    public final ry continuation;
 
@@ -12,7 +14,7 @@ public final class ErrorForwarder extends ContinuationBase {
       // The argument must be a Throwable; anything else fails the cast before reaching the
       // continuation.
       this.handleError((Throwable)cause);
-      return w61.a;
+      return Unit.INSTANCE;
    }
 
    @Override

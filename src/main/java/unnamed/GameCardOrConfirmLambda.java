@@ -7,6 +7,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * (game, image, modifier, onClick, changed): runs GameCard again. (submission, scope, withdraw,
  * refresh): the withdraw dialog's confirm button. (context, game, onForget, forgetOpen): the
@@ -50,20 +53,20 @@ public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
         } else {
             CommunityLabelLambda.button(this::forget, CommunityLabelLambda.forgetYes, composer);
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 
     private Object withdraw() {
         Submission submission = (Submission) a;
         CommunityLabelLambda.io((sm) b, () -> {
-            zi0 reply = CommunityUi.post("withdraw", new JSONObject(Map.of("code", submission.code)));
-            if (reply != null && Integer.valueOf(200).equals(reply.first)) {
+            Pair reply = CommunityUi.post("withdraw", new JSONObject(Map.of("code", submission.code)));
+            if (reply != null && Integer.valueOf(200).equals(reply.getFirst())) {
                 CommunityConfig.submissions.removeIf(stored -> stored.code.equals(submission.code));
             }
             ((wd0) c).setValue(null);
             ((wd0) d).setValue(((Number) ((wd0) d).getValue()).intValue() + 1);
         });
-        return w61.a;
+        return Unit.INSTANCE;
     }
 
     private Object forget() {
@@ -73,6 +76,6 @@ public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
         CommunityUi.prefs((Context) a).edit().putString("forgotten", String.join(",", ids)).apply();
         ((wd0) d).setValue(Boolean.FALSE);
         ((py) c).invoke();
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs GameDetails again with its arguments. */
 public final class GameDetailsRestart extends LambdaBase implements ty {
     public final Game game;
@@ -25,6 +27,6 @@ public final class GameDetailsRestart extends LambdaBase implements ty {
     public final Object f(Object composer, Object changedArg) {
         CommunityUi.GameDetails(game, image, onShare, onOpen, onLater, onReport, (vk) composer,
                 IntUtils.updateChangedFlags(changed | 1));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.bralefen.forevergames.R;
 
+import kotlin.Unit;
+
 /** Title of the forget (kind 0) or report (kind 1) dialog, naming the game. */
 public final class GameDialogTitleLambda extends LambdaBase implements ty {
     public final Game game;
@@ -17,6 +19,6 @@ public final class GameDialogTitleLambda extends LambdaBase implements ty {
     public final Object f(Object composer, Object changed) {
         int title = kind == 0 ? R.string.cm_forget_q : R.string.cm_report_q;
         CommunityLabelLambda.text(eu0.l(title, new Object[]{game.title}, (vk) composer), (vk) composer);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Hands the game to the host: kind 0 Play (its code, played in the workbench), kind 1 Later (its link, kept in the browser). */
 public final class GameHandoffLambda extends LambdaBase implements py {
     public final ry content;
@@ -16,6 +18,6 @@ public final class GameHandoffLambda extends LambdaBase implements py {
     @Override
     public final Object invoke() {
         content.h(kind == 0 ? game.code : game.url);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

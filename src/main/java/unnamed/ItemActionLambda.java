@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 (context, submission) and 3 (context, game): share the link. Kind 1 (onDismiss, item):
  * Done after a share. Kind 2 (submission, withdraw): ask to withdraw. Kind 4 (game, selected): open details.
@@ -37,6 +39,6 @@ public final class ItemActionLambda extends LambdaBase implements py {
             default:
                 ((wd0) b).setValue(a);
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

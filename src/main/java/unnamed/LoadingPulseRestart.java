@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs LoadingPulse again. */
 public final class LoadingPulseRestart extends LambdaBase implements ty {
     public final int changed;
@@ -12,6 +14,6 @@ public final class LoadingPulseRestart extends LambdaBase implements ty {
     @Override
     public final Object f(Object composer, Object changedArg) {
         CommunityUi.LoadingPulse(IntUtils.updateChangedFlags(changed | 1), (vk) composer);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Label of the love button: a full heart when loved, an empty one otherwise, and the count. */
@@ -16,6 +17,6 @@ public final class LoveLabelLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         CommunityLabelLambda.text(((Boolean) loved.getValue() ? "\u2665 " : "\u2661 ") + loves.getValue(), (vk) composer);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /** Love toggle: flips loved, moves the count by one, keeps the code under "loved" and posts the vote with voterId. */
 public final class LoveToggleLambda extends LambdaBase implements py {
     public final sm scope;
@@ -37,6 +39,6 @@ public final class LoveToggleLambda extends LambdaBase implements py {
         CommunityUi.prefs(context).edit().putString("loved", String.join(",", ids)).apply();
         JSONObject vote = new JSONObject(Map.of("code", game.code, "voter", CommunityUi.voterId(context), "on", on));
         CommunityLabelLambda.io(scope, () -> CommunityUi.post("love", vote));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The "yours" chips: one per own item, showing its title; a press opens the share sheet for it. */
 public final class OwnItemChipsLambda extends LambdaBase implements ry {
     public final wd0 own;
@@ -19,9 +21,9 @@ public final class OwnItemChipsLambda extends LambdaBase implements ry {
             ((LazyListScope) scope).item(item.code, (ty) (composer, changed) -> {
                 cg.b(false, new ItemActionLambda(item, shareItem, (byte) 4), new CommunityLabelLambda(item.title), null, false, null, null, null, null,
                         (vk) composer, 0);
-                return w61.a;
+                return Unit.INSTANCE;
             });
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

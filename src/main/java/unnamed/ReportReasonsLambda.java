@@ -7,6 +7,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /** Body of the report dialog: one button per reason; a press sends the report and shows thanks or failed. */
 public final class ReportReasonsLambda extends LambdaBase implements ty {
     // The server's names of the reasons, in the order CommunityContent lists their texts.
@@ -39,16 +42,16 @@ public final class ReportReasonsLambda extends LambdaBase implements ty {
             String reason = keys[index];
             CommunityLabelLambda.button(() -> report(reason), n4.B(1287653415 + index, new CommunityLabelLambda(reasons.get(index)), (vk) composer), (vk) composer);
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 
     private Object report(String reason) {
         reportOpen.setValue(Boolean.FALSE);
         String voter = CommunityUi.voterId(context);
         CommunityLabelLambda.io(scope, () -> {
-            zi0 reply = CommunityUi.post("report", new JSONObject(Map.of("code", game.code, "reason", reason, "voter", voter)));
-            reportMessage.setValue(reply != null && Integer.valueOf(200).equals(reply.first) ? thanks : failed);
+            Pair reply = CommunityUi.post("report", new JSONObject(Map.of("code", game.code, "reason", reason, "voter", voter)));
+            reportMessage.setValue(reply != null && Integer.valueOf(200).equals(reply.getFirst()) ? thanks : failed);
         });
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

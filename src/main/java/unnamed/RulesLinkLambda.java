@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /** Opens the community rules in the browser (kind 0 from the share sheet, 1 from the footer). */
 public final class RulesLinkLambda extends LambdaBase implements py {
     public final Context context;
@@ -18,6 +20,6 @@ public final class RulesLinkLambda extends LambdaBase implements py {
     @Override
     public final Object invoke() {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.example/games/rules")));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets one screen state: close a sheet or details (null), pick a tab, open or close a dialog, show 30 more. */
 public final class ScreenStateLambda extends LambdaBase implements py {
     public final wd0 state;
@@ -34,6 +36,6 @@ public final class ScreenStateLambda extends LambdaBase implements py {
             default:
                 state.setValue(null);
         }
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

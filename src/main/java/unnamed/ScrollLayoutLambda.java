@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one TextFieldNode.render call so the call can run again later with a
  * fresh composer. The 2 passed to super is this lambda's argument count.
@@ -51,6 +53,6 @@ public final class ScrollLayoutLambda extends LambdaBase implements ty {
          composer,
          changed
       );
-      return w61.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the typed name; kind 1: the agree switch. Only the state changes. */
 public final class ShareFormInputLambda extends LambdaBase implements ry {
     public final wd0 state;
@@ -14,6 +16,6 @@ public final class ShareFormInputLambda extends LambdaBase implements ry {
     @Override
     public final Object h(Object value) {
         state.setValue(value);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Send: stores the agreement and runs AvatarSubmitCoroutine with the typed name on the screen's scope. */
@@ -44,6 +45,6 @@ public final class ShareSendLambda extends LambdaBase implements py {
         AvatarSubmitCoroutine send = new AvatarSubmitCoroutine((String) input.getValue(), item, unreachable, sharedOk, dupe,
                 sending, link, message, done);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (on, next) -> send.invoke(next));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

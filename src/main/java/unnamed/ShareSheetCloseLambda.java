@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Closes the share sheet; a shared item (the argument, null when nothing was shared) leaves "yours" and reloads "shared by you". */
 public final class ShareSheetCloseLambda extends LambdaBase implements ry {
     public final wd0 own;
@@ -25,6 +27,6 @@ public final class ShareSheetCloseLambda extends LambdaBase implements ry {
             refresh.setValue(((Number) refresh.getValue()).intValue() + 1);
         }
         shareItem.setValue(null);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

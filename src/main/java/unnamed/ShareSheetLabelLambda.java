@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import net.bralefen.forevergames.R;
@@ -20,6 +21,6 @@ public final class ShareSheetLabelLambda extends LambdaBase implements Function3
         vk composer = (vk) composerArg;
         CommunityLabelLambda.text(kind == 0 ? (String) state.getValue()
                 : eu0.k((Boolean) state.getValue() ? R.string.cm_sending : R.string.cm_send, composer), composer);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs ShareSheet again with its arguments. */
 public final class ShareSheetRestart extends LambdaBase implements ty {
     public final SharedItem item;
@@ -18,6 +20,6 @@ public final class ShareSheetRestart extends LambdaBase implements ty {
     @Override
     public final Object f(Object composer, Object changedArg) {
         CommunityUi.ShareSheet(item, onDismiss, (vk) composer, IntUtils.updateChangedFlags(changed | 1));
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Loads "shared by you": asks the server for the status of the submissions kept in
  * CommunityConfig.submissions; the ones it no longer knows (withdrawn) are left out.
@@ -25,17 +28,17 @@ public final class SharedStatusLoader extends LambdaBase implements ty {
         List<Submission> stored = new ArrayList<>(CommunityConfig.submissions);
         if (stored.isEmpty()) {
             ((wd0) shared).setValue(new ArrayList<>());
-            return w61.a;
+            return Unit.INSTANCE;
         }
         List<String> codes = new ArrayList<>();
         for (Submission submission : stored) {
             codes.add(submission.code);
         }
-        zi0 reply = CommunityUi.post("status", new JSONObject(Map.of("codes", new JSONArray(codes))));
-        if (reply == null || !Integer.valueOf(200).equals(reply.first)) {
-            return w61.a;
+        Pair reply = CommunityUi.post("status", new JSONObject(Map.of("codes", new JSONArray(codes))));
+        if (reply == null || !Integer.valueOf(200).equals(reply.getFirst())) {
+            return Unit.INSTANCE;
         }
-        JSONArray items = ((JSONObject) reply.second).optJSONArray("items");
+        JSONArray items = ((JSONObject) reply.getSecond()).optJSONArray("items");
         Map<String, JSONObject> known = new HashMap<>();
         for (int i = 0; items != null && i < items.length(); i++) {
             JSONObject item = items.optJSONObject(i);
@@ -63,6 +66,6 @@ public final class SharedStatusLoader extends LambdaBase implements ty {
             rows.add(row);
         }
         ((wd0) shared).setValue(rows);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 
 import org.json.JSONException;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Loads the games of the current tab (fetchCached: the kept copy when the server cannot be
  * reached), leaves out the forgotten ones and decodes each game's img data URL into images.
@@ -42,22 +45,22 @@ public final class TabGamesLoader extends LambdaBase implements ty {
     public final Object f(Object on, Object next) {
         String shown = (String) tab.getValue();
         games.setValue(null);
-        zi0 fetched = CommunityUi.fetchCached(context, "https://api.example/games/list?tab=" + shown);
+        Pair fetched = CommunityUi.fetchCached(context, "https://api.example/games/list?tab=" + shown);
         List<Game> list = null;
-        if (fetched.first != null) {
+        if (fetched.getFirst() != null) {
             try {
-                list = CommunityUi.parseGames((byte[]) fetched.first);
+                list = CommunityUi.parseGames((byte[]) fetched.getFirst());
             } catch (JSONException e) {
                 list = null;
             }
         }
         if (!shown.equals(tab.getValue())) {
-            return w61.a;
+            return Unit.INSTANCE;
         }
         if (list == null) {
             offline.setValue(Boolean.TRUE);
             games.setValue(new ArrayList<>());
-            return w61.a;
+            return Unit.INSTANCE;
         }
         List forgotten = CommunityUi.readStoredIds(context, "forgotten");
         list.removeIf(game -> forgotten.contains(game.code));
@@ -75,10 +78,10 @@ public final class TabGamesLoader extends LambdaBase implements ty {
                 // no usable image: the art area stays empty
             }
         }
-        kept.setValue(fetched.second);
+        kept.setValue(fetched.getSecond());
         offline.setValue(Boolean.FALSE);
         limit.setValue(30);
         games.setValue(list);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.bralefen.forevergames.R;
 
+import kotlin.Unit;
+
 /** Title of the withdraw dialog, naming the submission. */
 public final class WithdrawTitleLambda extends LambdaBase implements ty {
     public final Submission submission;
@@ -16,6 +18,6 @@ public final class WithdrawTitleLambda extends LambdaBase implements ty {
     @Override
     public final Object f(Object composer, Object changed) {
         CommunityLabelLambda.text(eu0.l(R.string.cm_withdraw_q, new Object[]{submission.title}, (vk) composer), (vk) composer);
-        return w61.a;
+        return Unit.INSTANCE;
     }
 }
