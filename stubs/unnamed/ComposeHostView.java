@@ -16,13 +16,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeHostView extends FrameLayout {
     public static final class Node {
         public String kind, text;
         public final ArrayList<Node> kids = new ArrayList<>();
         public ic0 mod;
-        public py click;
-        public ry change;
+        public Function0 click;
+        public Function1 change;
         public boolean enabled = true;
         public String flag;
         public View view;
@@ -144,7 +147,7 @@ public final class ComposeHostView extends FrameLayout {
         composer.begin(top, getContext());
         try {
             if (content != null) {
-                content.f(composer, 1);
+                content.invoke(composer, 1);
             }
         } finally {
             composer.finish();
@@ -206,7 +209,7 @@ public final class ComposeHostView extends FrameLayout {
         if (n.click != null) {
             n.click.invoke();
         } else {
-            n.change.h(!"on".equals(n.flag));
+            n.change.invoke(!"on".equals(n.flag));
         }
         return true;
     }
@@ -216,7 +219,7 @@ public final class ComposeHostView extends FrameLayout {
         if (n == null || n.change == null) {
             return false;
         }
-        n.change.h(text);
+        n.change.invoke(text);
         return true;
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class FileNode implements ValueSequence {
     final Object source, function;
     final byte kind;

@@ -1,7 +1,9 @@
 // Stand-in for the composable body of one lazy item: runs its interval's content for that item.
 package unnamed;
 
-public final class ItemContentLambda implements ty {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContentLambda implements Function2 {
     final LazyItemsContent owner;
     final int index;
 
@@ -10,7 +12,7 @@ public final class ItemContentLambda implements ty {
         this.index = index;
     }
 
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         IntervalEntry e = owner.itemsSource.intervals.intervalForIndex(index);
         ((vk) composer).run(((ItemContentProvider) e.value.content).invokeItem(index - e.startIndex));
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 // Stand-in for the restart lambda of LazyItemsContent.Item.
 package unnamed;
 
-public final class ItemUpdate implements ty {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemUpdate implements Function2 {
     final LazyItemsContent owner;
     final int index, changed;
     final Object key;
@@ -13,7 +15,7 @@ public final class ItemUpdate implements ty {
         this.changed = changed;
     }
 
-    public Object f(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         owner.Item(index, key, (Composer) composer, IntUtils.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,17 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ScrollState implements ty, Function2, Function3 {
+public final class ScrollState implements Function2, Function3 {
     final int key;
     final Object block;
 
     public ScrollState(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
-    }
-
-    public Object f(Object composer, Object changed) {
-        return invoke(null, composer, changed);
     }
 
     public Object invoke(Object composer, Object changed) {
@@ -25,7 +21,7 @@ public final class ScrollState implements ty, Function2, Function3 {
         vk c = (vk) composer;
         c.W(key);
         Object r = block instanceof Function3 ? ((Function3) block).invoke(scope, c, changed)
-                : block instanceof ty ? ((ty) block).f(c, changed) : ((Function2) block).invoke(c, changed);
+                : ((Function2) block).invoke(c, changed);
         c.t();
         return r;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SlotLambda implements ty {
+public final class SlotLambda implements Function2 {
     final Function2 content;
     final ScrollState other;
 
@@ -12,7 +12,7 @@ public final class SlotLambda implements ty {
         this.other = other;
     }
 
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((vk) composer).run(other);
         ((vk) composer).run(content);
         return kotlin.Unit.INSTANCE;

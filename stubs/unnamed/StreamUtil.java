@@ -8,7 +8,7 @@ public final class StreamUtil {
 
     public static void item(Object key, int index, Object content, ScrollState lambda, Composer composer, int changed) {
         composer.start(java.util.Objects.hashCode(key), false);
-        lambda.f(composer, changed);
+        lambda.invoke(composer, changed);
         composer.end();
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's SideEffect body that updates an infinite animation's range.
 package unnamed;
 
-public final class i5 implements py {
+import kotlin.jvm.functions.Function0;
+
+public final class i5 implements Function0 {
     final Float from, end;
     final c20 anim;
     final b20 spec;

@@ -1,12 +1,14 @@
 // Stand-in for Compose's Modifier: a plain chain that keeps a click handler if one was added.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ic0 {
     ic0 l, r;
-    py click;
+    Function0 click;
     boolean on = true;
 
-    public static ic0 clickable(py click, boolean on) {
+    public static ic0 clickable(Function0 click, boolean on) {
         ic0 c = new ic0();
         c.click = click;
         c.on = on;

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -35,26 +38,26 @@ public final class o30 {
     }
 
     // LaunchedEffect: (re)starts the block on a background thread when the key changes.
-    public static void h(vk composer, ty block, Object key) {
+    public static void h(vk composer, Function2 block, Object key) {
         composer.U(1036442245);
         Object prev = composer.K();
         if (!(prev instanceof Fx) || !Objects.equals(((Fx) prev).key, key)) {
             composer.d0(new Fx(key, BuildersKt.launch(FX, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, k) -> block.f(scope, k))));
+                    (scope, k) -> block.invoke(scope, k))));
         }
         composer.p(false);
     }
 
-    public static void k(py effect, vk composer) {
+    public static void k(Function0 effect, vk composer) {
         effect.invoke();
     }
 
     // DisposableEffect: runs the effect when the key changes; its result is disposed when replaced or forgotten.
-    public static void c(Object key, ry effect, vk composer) {
+    public static void c(Object key, Function1 effect, vk composer) {
         composer.U(-1371986847);
         Object prev = composer.K();
         if (!(prev instanceof Fx) || !Objects.equals(((Fx) prev).key, key)) {
-            composer.d0(new Fx(key, effect.h(null)));
+            composer.d0(new Fx(key, effect.invoke(null)));
         }
         composer.p(false);
     }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 public final class p30 {
     public static final zc0 i = new zc0();
 
@@ -16,9 +18,9 @@ public final class p30 {
     }
 
     public static void m(ic0 modifier, Object state, Object padding, ga arrangement, Object align, Object fling, boolean enabled,
-            ry content, vk composer, int changed) {
+            Function1 content, vk composer, int changed) {
         LazyListScope scope = new LazyListScope();
-        content.h(scope);
+        content.invoke(scope);
         composer.open("LazyRow", 1939467271).mod = modifier;
         for (Map.Entry<Object, Object> item : scope.items) {
             composer.start(Objects.hashCode(item.getKey()), false);

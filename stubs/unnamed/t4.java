@@ -1,7 +1,9 @@
 // Stand-in for Compose's DisposableEffect body adding an animation to its infinite transition (removed on dispose).
 package unnamed;
 
-public final class t4 implements ry {
+import kotlin.jvm.functions.Function1;
+
+public final class t4 implements Function1 {
     final e20 t;
     final c20 anim;
 
@@ -10,7 +12,7 @@ public final class t4 implements ry {
         this.anim = anim;
     }
 
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         t.anims.add(anim);
         return (vk.Forget) () -> t.anims.remove(anim);
     }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 public final class to {
@@ -12,7 +13,7 @@ public final class to {
         return modifier;
     }
 
-    public static void e(py onClick, ic0 modifier, boolean enabled, Object colors, Object content, vk composer, int changed) {
+    public static void e(Function0 onClick, ic0 modifier, boolean enabled, Object colors, Object content, vk composer, int changed) {
         composer.button("IconButton", onClick, modifier, true, content);
     }
 

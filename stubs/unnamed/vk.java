@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -127,7 +129,7 @@ public class vk {
         return n;
     }
 
-    ComposeHostView.Node button(String kind, py click, ic0 modifier, boolean enabled, Object content) {
+    ComposeHostView.Node button(String kind, Function0 click, ic0 modifier, boolean enabled, Object content) {
         ComposeHostView.Node n = open(kind, kind.hashCode());
         n.click = click;
         n.enabled = enabled;
@@ -137,7 +139,7 @@ public class vk {
         return n;
     }
 
-    public ComposeHostView.Node toggle(boolean checked, ry onChange, boolean enabled, ic0 modifier) {
+    public ComposeHostView.Node toggle(boolean checked, Function1 onChange, boolean enabled, ic0 modifier) {
         ComposeHostView.Node n = leaf("Switch");
         n.flag = checked ? "on" : "off";
         n.change = onChange;
@@ -158,21 +160,19 @@ public class vk {
         node = n;
     }
 
-    // Runs a content slot: a composable lambda (ScrollState), Function3 (row content), ty or Function2.
+    // Runs a content slot: a composable lambda (ScrollState) or Function2, else Function3 (row content).
     void run(Object content) {
-        if (content instanceof ScrollState || content instanceof ty) {
-            ((ty) content).f(this, 0);
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(this, 0);
         } else if (content instanceof Function3) {
             ((Function3) content).invoke(null, this, 0);
-        } else if (content instanceof Function2) {
-            ((Function2) content).invoke(this, 0);
         }
     }
 
-    public void provide(Object local, Object value, ty content) {
+    public void provide(Object local, Object value, Function2 content) {
         boolean had = locals.containsKey(local);
         Object prev = locals.put(local, value);
-        content.f(this, 1);
+        content.invoke(this, 1);
         if (had) {
             locals.put(local, prev);
         } else {

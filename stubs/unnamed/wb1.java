@@ -1,18 +1,20 @@
 // Stand-in for Compose's Button (b), TextButton (i) and OutlinedButton (f); bit 2 of the $default mask defaults 'enabled' to true.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class wb1 {
-    public static void b(py onClick, ic0 modifier, boolean enabled, Object shape, vd colors, Object elevation, jc border,
+    public static void b(Function0 onClick, ic0 modifier, boolean enabled, Object shape, vd colors, Object elevation, jc border,
             Object padding, Object content, vk composer, int changed, int mask) {
         composer.button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void i(py onClick, ic0 modifier, boolean enabled, Object shape, vd colors, Object padding, Object content,
+    public static void i(Function0 onClick, ic0 modifier, boolean enabled, Object shape, vd colors, Object padding, Object content,
             vk composer, int changed, int mask) {
         composer.button("TextButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void f(py onClick, ic0 modifier, boolean enabled, Object shape, vd colors, jc border, Object padding,
+    public static void f(Function0 onClick, ic0 modifier, boolean enabled, Object shape, vd colors, jc border, Object padding,
             Object content, vk composer, int changed, int mask) {
         composer.button("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }

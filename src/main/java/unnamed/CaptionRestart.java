@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs Caption again with its arguments. */
-public final class CaptionRestart extends LambdaBase implements ty {
+public final class CaptionRestart extends LambdaBase implements Function2 {
     public final String text;
     public final long color;
     public final ic0 modifier;
@@ -20,7 +21,7 @@ public final class CaptionRestart extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         CommunityUi.Caption(text, color, modifier, (vk) composer, IntUtils.updateChangedFlags(flags | 1), changed1);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Runs CommunityContent again with its arguments (kind 0 list, 1 share sheet, 2 details). */
-public final class CommunityContentRestart extends LambdaBase implements ty {
-    public final py onBack;
-    public final ry content;
-    public final py onRefresh;
+public final class CommunityContentRestart extends LambdaBase implements Function2 {
+    public final Function0 onBack;
+    public final Function1 content;
+    public final Function0 onRefresh;
     public final int changed;
     public final byte kind;
 
-    public CommunityContentRestart(py onBack, ry content, py onRefresh, int changed, byte kind) {
+    public CommunityContentRestart(Function0 onBack, Function1 content, Function0 onRefresh, int changed, byte kind) {
         super(2);
         this.onBack = onBack;
         this.content = content;
@@ -20,7 +23,7 @@ public final class CommunityContentRestart extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) composer, IntUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +17,7 @@ import net.bralefen.forevergames.R;
  * resource or a text; noConfirm shows nothing: the report reasons are the dialog's buttons). Also closeFinally, the compound key hash
  * and the small text, button and background-work helpers the screen's lambdas share.
  */
-public final class CommunityLabelLambda extends LambdaBase implements ty, Function3 {
+public final class CommunityLabelLambda extends LambdaBase implements Function2, Function3 {
     public static final ScrollState listBack = label(R.string.cm_back);
     public static final ScrollState submissionShareLink = label(R.string.cm_share_link);
     public static final ScrollState submissionWithdraw = label(R.string.cm_withdraw);
@@ -53,7 +55,7 @@ public final class CommunityLabelLambda extends LambdaBase implements ty, Functi
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (word instanceof String) {
             text((String) word, (vk) composer);
         } else if ((Integer) word != 0) {
@@ -64,14 +66,14 @@ public final class CommunityLabelLambda extends LambdaBase implements ty, Functi
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return f(composer, changed);
+        return invoke(composer, changed);
     }
 
     public static void text(String text, vk composer) {
         v31.b(text, null, CommunityUi.colorOnSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
-    public static void button(py onClick, Object label, vk composer) {
+    public static void button(Function0 onClick, Object label, vk composer) {
         wb1.i(onClick, null, false, null, null, null, label, composer, 805306368, 510);
     }
 

@@ -7,13 +7,16 @@ import net.bralefen.forevergames.MainActivity;
 import net.bralefen.forevergames.WorkbenchActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The community screen of MainActivity: CommunityContent in CommunityUi.theme. Kind 1 (back) shows
  * the page again, kind 2 (refresh) builds the screen anew, kind 3 (content) plays a game code in
  * the workbench or opens a game's link (Later) in the browser.
  */
-public final class CommunityLambda extends LambdaBase implements ty, py, ry {
+public final class CommunityLambda extends LambdaBase implements Function2, Function0, Function1 {
     public final MainActivity activity;
     public final byte kind;
     private CommunityLambda onBack;
@@ -34,7 +37,7 @@ public final class CommunityLambda extends LambdaBase implements ty, py, ry {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((vk) composer).provide(eh.a, CommunityUi.theme, (inner, flags) -> {
             CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) inner, 0);
             return Unit.INSTANCE;
@@ -53,7 +56,7 @@ public final class CommunityLambda extends LambdaBase implements ty, py, ry {
     }
 
     @Override
-    public final Object h(Object target) {
+    public final Object invoke(Object target) {
         String chosen = (String) target;
         activity.startActivity(chosen.startsWith("https://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(chosen))
                 : new Intent(activity, WorkbenchActivity.class).putExtra("code", chosen));

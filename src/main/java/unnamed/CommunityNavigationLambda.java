@@ -8,13 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 (games, game, selected): the forgotten game leaves the list and its details close.
  * Kind 1 (onDismiss, item, done): back from the share sheet, passing the item when it was shared.
  * Kind 2 (context, item, link): opens the link the server gave.
  */
-public final class CommunityNavigationLambda extends LambdaBase implements py {
+public final class CommunityNavigationLambda extends LambdaBase implements Function0 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -40,7 +42,7 @@ public final class CommunityNavigationLambda extends LambdaBase implements py {
             ((wd0) a).setValue(rest);
             ((wd0) c).setValue(null);
         } else if (kind == 1) {
-            ((ry) a).h((Boolean) ((wd0) c).getValue() ? b : null);
+            ((Function1) a).invoke((Boolean) ((wd0) c).getValue() ? b : null);
         } else {
             ((Context) a).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((wd0) c).getValue())));
         }

@@ -36,6 +36,9 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
 /**
@@ -98,7 +101,7 @@ public abstract class CommunityUi {
      * One game tile: an art area on top holding the image when there is one, then the title, then
      * a verb line with creator and love count. onClick goes to the card's outer modifier.
      */
-    public static final void GameCard(Game game, x5 image, ic0 modifier, py onClick, vk composer, int changed) {
+    public static final void GameCard(Game game, x5 image, ic0 modifier, Function0 onClick, vk composer, int changed) {
         composer.W(262176782);
         // Each parameter adds one pair of bits: 4/2, 32/16, 256/128, 2048/1024. Under the 0x493
         // mask the sum equals 1170 (2 + 16 + 128 + 1024) only when every check took its lower
@@ -231,7 +234,7 @@ public abstract class CommunityUi {
      * The community screen. It shows the share sheet, a game's details, or the list with the
      * user's own and shared submissions, tabs, grid and footer.
      */
-    public static final void CommunityContent(py onBack, ry content, py onRefresh, vk composer, int changed) {
+    public static final void CommunityContent(Function0 onBack, Function1 content, Function0 onRefresh, vk composer, int changed) {
         g2 policy = g2.W;
         wb rowAlignment = g2.n;
         ea rowArrangement = w40.a;
@@ -344,7 +347,7 @@ public abstract class CommunityUi {
             // refreshKey is the key of this call, so the shared list is requested again whenever
             // refreshState's value changes. ShareSheetCloseLambda and the withdraw confirmation both receive
             // refreshState.
-            o30.h(composer, (ty) sharedLoader, refreshKey);
+            o30.h(composer, (Function2) sharedLoader, refreshKey);
             String tab = (String) tabState.getValue();
             boolean loaderChanged = composer.h(context) | composer.h(coroutineScope);
             Object gamesLoader = composer.K();
@@ -355,7 +358,7 @@ public abstract class CommunityUi {
             }
             // This call is keyed by the tab string, so switching between "new" and "loved" starts
             // a new load. A new context or scope only replaces the callback object, not the key.
-            o30.h(composer, (ty) gamesLoader, tab);
+            o30.h(composer, (Function2) gamesLoader, tab);
             SharedItem shareItem = (SharedItem) shareItemState.getValue();
             // Screens take precedence in this order: an open share sheet hides everything, then an
             // open game's details, then the list. Each early return stores its own object in
@@ -367,13 +370,13 @@ public abstract class CommunityUi {
                     closeShare = new ScreenStateLambda(shareItemState, (byte) 0);
                     composer.d0(closeShare);
                 }
-                b61.a(false, (py) closeShare, composer, 48);
+                b61.a(false, (Function0) closeShare, composer, 48);
                 Object onShared = composer.K();
                 if (onShared == empty) {
                     onShared = new ShareSheetCloseLambda(ownState, shareItemState, refreshState);
                     composer.d0(onShared);
                 }
-                ShareSheet(shareItem, (ry) onShared, composer, 48);
+                ShareSheet(shareItem, (Function1) onShared, composer, 48);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -391,7 +394,7 @@ public abstract class CommunityUi {
                     closeDetails = new ScreenStateLambda(selectedGameState, (byte) 1);
                     composer.d0(closeDetails);
                 }
-                b61.a(false, (py) closeDetails, composer, 48);
+                b61.a(false, (Function0) closeDetails, composer, 48);
                 // Images are looked up by game code. A game whose image has not arrived yet gets
                 // null, and its art area stays empty.
                 x5 image = (x5) images.get(selected.code);
@@ -400,7 +403,7 @@ public abstract class CommunityUi {
                     back = new ScreenStateLambda(selectedGameState, (byte) 2);
                     composer.d0(back);
                 }
-                py onDetailsBack = (py) back;
+                Function0 onDetailsBack = (Function0) back;
                 int contentDirty = dirty & 0x70;
                 // contentDirty == 32 means the caller marked content as changed. That, or a
                 // different selected game, builds a new callback, so the stored one never pairs an
@@ -411,14 +414,14 @@ public abstract class CommunityUi {
                     open = new GameHandoffLambda(content, selected, (byte) 0);
                     composer.d0(open);
                 }
-                py onOpen = (py) open;
+                Function0 onOpen = (Function0) open;
                 boolean laterChanged = contentDirty == 32 | composer.f(selected);
                 Object later = composer.K();
                 if (laterChanged || later == empty) {
                     later = new GameHandoffLambda(content, selected, (byte) 1);
                     composer.d0(later);
                 }
-                py onLater = (py) later;
+                Function0 onLater = (Function0) later;
                 boolean selectedChanged = composer.f(selected);
                 Object removed = composer.K();
                 if (selectedChanged || removed == empty) {
@@ -427,7 +430,7 @@ public abstract class CommunityUi {
                 }
                 // The CommunityNavigationLambda built from gamesState and selectedGameState goes in as onReport. The
                 // forget confirmation is the only place that receives it.
-                GameDetails(selected, image, onDetailsBack, onOpen, onLater, (py) removed, composer, 384);
+                GameDetails(selected, image, onDetailsBack, onOpen, onLater, (Function0) removed, composer, 384);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -521,7 +524,7 @@ public abstract class CommunityUi {
                     chips = new OwnItemChipsLambda(ownState, shareItemState);
                     composer.d0(chips);
                 }
-                p30.m(chipsPadding, null, null, chipSpacing, null, null, false, (ry) chips, composer, 100687878);
+                p30.m(chipsPadding, null, null, chipSpacing, null, null, false, (Function1) chips, composer, 100687878);
             } else {
                 composer.U(-1533943317);
             }
@@ -624,14 +627,14 @@ public abstract class CommunityUi {
                         shareLink = new ItemActionLambda(context, submission, (byte) 0);
                         composer.d0(shareLink);
                     }
-                    to.e((py) shareLink, null, false, null, CommunityLabelLambda.submissionShareLink, composer, 196608);
+                    to.e((Function0) shareLink, null, false, null, CommunityLabelLambda.submissionShareLink, composer, 196608);
                     boolean withdrawChanged = composer.f(submission);
                     Object withdraw = composer.K();
                     if (withdrawChanged || withdraw == empty) {
                         withdraw = new ItemActionLambda(submission, withdrawState);
                         composer.d0(withdraw);
                     }
-                    to.e((py) withdraw, null, false, null, CommunityLabelLambda.submissionWithdraw, composer, 196608);
+                    to.e((Function0) withdraw, null, false, null, CommunityLabelLambda.submissionWithdraw, composer, 196608);
                     composer.p(true);
                 }
             } else {
@@ -695,14 +698,14 @@ public abstract class CommunityUi {
                 selectNew = new ScreenStateLambda(tabState, (byte) 4);
                 composer.d0(selectNew);
             }
-            cg.b(newSelected, (py) selectNew, CommunityLabelLambda.newTab, null, false, null, tabColors, null, null, composer, 432);
+            cg.b(newSelected, (Function0) selectNew, CommunityLabelLambda.newTab, null, false, null, tabColors, null, null, composer, 432);
             boolean lovedSelected = p30.o((String) tabState.getValue(), "loved");
             Object selectLoved = composer.K();
             if (selectLoved == empty) {
                 selectLoved = new ScreenStateLambda(tabState, (byte) 9);
                 composer.d0(selectLoved);
             }
-            cg.b(lovedSelected, (py) selectLoved, CommunityLabelLambda.lovedTab, null, false, null, tabColors, null, null, composer, 432);
+            cg.b(lovedSelected, (Function0) selectLoved, CommunityLabelLambda.lovedTab, null, false, null, tabColors, null, null, composer, 432);
             composer.p(true);
             composer.r();
             List games = (List) gamesState.getValue();
@@ -831,7 +834,7 @@ public abstract class CommunityUi {
                             open = new ItemActionLambda(game, selectedGameState, (byte) 4);
                             composer.d0(open);
                         }
-                        GameCard(game, cardImage, cell, (py) open, composer, 0);
+                        GameCard(game, cardImage, cell, (Function0) open, composer, 0);
                     }
                     composer.s();
                     composer.U(-125948281);
@@ -859,7 +862,7 @@ public abstract class CommunityUi {
                     showMore = new ScreenStateLambda(limitState, (byte) 12);
                     composer.d0(showMore);
                 }
-                wb1.i((py) showMore, androidx.compose.foundation.layout.a.h(base, 12.0F, 0.0F, 2), false, null, null, null,
+                wb1.i((Function0) showMore, androidx.compose.foundation.layout.a.h(base, 12.0F, 0.0F, 2), false, null, null, null,
                         CommunityLabelLambda.showMore, composer, 805306422, 508);
             } else {
                 composer.U(1687113045);
@@ -890,7 +893,7 @@ public abstract class CommunityUi {
                 openRules = new RulesLinkLambda(context, (byte) 1);
                 composer.d0(openRules);
             }
-            wb1.i((py) openRules, null, false, null, null, null, CommunityLabelLambda.footerRules, composer, 805306368, 510);
+            wb1.i((Function0) openRules, null, false, null, null, null, CommunityLabelLambda.footerRules, composer, 805306368, 510);
             composer.r();
             composer.r();
             // A non-null withdrawState opens the confirmation. Its confirm content gets the
@@ -906,7 +909,7 @@ public abstract class CommunityUi {
                     dismiss = new ScreenStateLambda(withdrawState, (byte) 13);
                     composer.d0(dismiss);
                 }
-                rb0.a((py) dismiss, n4.B(1295862824, new GameCardOrConfirmLambda(withdrawing, coroutineScope, withdrawState, refreshState),
+                rb0.a((Function0) dismiss, n4.B(1295862824, new GameCardOrConfirmLambda(withdrawing, coroutineScope, withdrawState, refreshState),
                         composer), null, n4.B(479815594, new DialogCancelLambda(withdrawState, (byte) 0), composer),
                         n4.B(-336231636, new WithdrawTitleLambda(withdrawing, (byte) 0), composer), CommunityLabelLambda.withdrawText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
@@ -924,7 +927,7 @@ public abstract class CommunityUi {
      * Details for one game with open, love, share and later actions, plus the report and forget
      * dialogs.
      */
-    public static final void GameDetails(Game game, x5 image, py onShare, py onOpen, py onLater, py onReport,
+    public static final void GameDetails(Game game, x5 image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport,
             vk composer, int changed) {
         g2 policy = g2.W;
         composer.W(-1368944520);
@@ -1141,7 +1144,7 @@ public abstract class CommunityUi {
                 love = new LoveToggleLambda(coroutineScope, context, game, lovedState, lovesState);
                 composer.d0(love);
             }
-            wb1.f((py) love, null, false, null, loveColors, loveBorder, null,
+            wb1.f((Function0) love, null, false, null, loveColors, loveBorder, null,
                     n4.B(64017275, new LoveLabelLambda(lovedState, lovesState), composer), composer, 805306368, 430);
             boolean shareChanged = composer.h(context) | gameDirty == 4;
             Object shareLink = composer.K();
@@ -1149,7 +1152,7 @@ public abstract class CommunityUi {
                 shareLink = new ItemActionLambda(context, game, (byte) 3);
                 composer.d0(shareLink);
             }
-            to.e((py) shareLink, null, false, null, CommunityLabelLambda.o, composer, 196608);
+            to.e((Function0) shareLink, null, false, null, CommunityLabelLambda.o, composer, 196608);
             composer.p(true);
             wb1.i(onLater, null, false, null, null, new si0(0.0F, 0.0F, 0.0F, 0.0F), CommunityLabelLambda.later, composer,
                     dirty >> 12 & 0xe | 0x30c00000, 382);
@@ -1185,14 +1188,14 @@ public abstract class CommunityUi {
                 openReport = new ScreenStateLambda(reportOpenState, (byte) 5);
                 composer.d0(openReport);
             }
-            wb1.f((py) openReport, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.report,
+            wb1.f((Function0) openReport, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.report,
                     composer, 817889286, 382);
             Object openForget = composer.K();
             if (openForget == empty) {
                 openForget = new ScreenStateLambda(forgetOpenState, (byte) 6);
                 composer.d0(openForget);
             }
-            wb1.f((py) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
+            wb1.f((Function0) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
                     composer, 817889286, 382);
             composer.p(true);
             cv0.b(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
@@ -1216,7 +1219,7 @@ public abstract class CommunityUi {
                     closeReport = new ScreenStateLambda(reportOpenState, (byte) 7);
                     composer.d0(closeReport);
                 }
-                rb0.a((py) closeReport, CommunityLabelLambda.noConfirm, null, n4.B(-2090410295, new DialogCancelLambda(reportOpenState, (byte) 2), composer),
+                rb0.a((Function0) closeReport, CommunityLabelLambda.noConfirm, null, n4.B(-2090410295, new DialogCancelLambda(reportOpenState, (byte) 2), composer),
                         n4.B(1593287943, new GameDialogTitleLambda(game, (byte) 1), composer),
                         n4.B(1287653414, new ReportReasonsLambda(reasons, coroutineScope, context, game, thanks, failed, reportOpenState,
                                 reportMessageState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598);
@@ -1234,7 +1237,7 @@ public abstract class CommunityUi {
                 }
                 // onReport, which CommunityContent builds from gamesState and the selected game,
                 // is used only by this confirmation.
-                rb0.a((py) closeForget, n4.B(-230088446, new GameCardOrConfirmLambda(context, game, onReport, forgetOpenState), composer), null,
+                rb0.a((Function0) closeForget, n4.B(-230088446, new GameCardOrConfirmLambda(context, game, onReport, forgetOpenState), composer), null,
                         n4.B(750866368, new DialogCancelLambda(forgetOpenState, (byte) 1), composer),
                         n4.B(1731821182, new GameDialogTitleLambda(game, (byte) 0), composer), CommunityLabelLambda.forgetText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598);
@@ -1335,14 +1338,14 @@ public abstract class CommunityUi {
                 keyEffect = new i5(from, f, end, holder, (byte) 2);
                 composer.d0(keyEffect);
             }
-            o30.k((py) keyEffect, composer);
+            o30.k((Function0) keyEffect, composer);
             boolean dispose = composer.h(controller);
             Object disposable = composer.K();
             if (dispose || disposable == empty) {
                 disposable = new t4(controller, f, (byte) 18);
                 composer.d0(disposable);
             }
-            o30.c(f, (ry) disposable, composer);
+            o30.c(f, (Function1) disposable, composer);
             // The order here sets the color rotation. The index (bar + cell) % 4 assumes exactly
             // four entries.
             List<zg> colors = o30.K(new zg[]{new zg(CommunityUi.colorError), new zg(CommunityUi.colorHighlight), new zg(CommunityUi.colorMuted), new zg(CommunityUi.colorSecondary)});
@@ -1467,7 +1470,7 @@ public abstract class CommunityUi {
      * Form for sharing item: text input, agreement switch, rules link and send button. After a
      * send it shows the result instead.
      */
-    public static final void ShareSheet(SharedItem item, ry onDismiss, vk composer, int changed) {
+    public static final void ShareSheet(SharedItem item, Function1 onDismiss, vk composer, int changed) {
         g2 policy = g2.W;
         composer.W(-1503621200);
         int dirty = changed | (composer.f(item) ? 4 : 2);
@@ -1569,7 +1572,7 @@ public abstract class CommunityUi {
                 back = new CommunityNavigationLambda(onDismiss, item, doneState, (byte) 1);
                 composer.d0(back);
             }
-            to.e((py) back, null, false, null, CommunityLabelLambda.sheetBack, composer, 196608);
+            to.e((Function0) back, null, false, null, CommunityLabelLambda.sheetBack, composer, 196608);
             gr0 heroPolicy = fr0.a(new ga(16.0F), g2.n, composer, 6);
             int heroKey = composer.P;
             ik0 heroLocals = composer.m();
@@ -1641,7 +1644,7 @@ public abstract class CommunityUi {
                         openLink = new CommunityNavigationLambda(context, item, linkState, (byte) 2);
                         composer.d0(openLink);
                     }
-                    wb1.i((py) openLink, null, false, null, null, null, n4.B(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
+                    wb1.i((Function0) openLink, null, false, null, null, null, n4.B(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
                             composer), composer, 805306368, 510);
                 } else {
                     composer.U(-1094086552);
@@ -1652,7 +1655,7 @@ public abstract class CommunityUi {
                     done = new ItemActionLambda(onDismiss, item, (byte) 1);
                     composer.d0(done);
                 }
-                py onDone = (py) done;
+                Function0 onDone = (Function0) done;
                 wb1.b(onDone, null, false, null, wd.a(accent, colorBackground, composer), null, null, null, CommunityLabelLambda.done, composer,
                         805306368, 494);
                 composer.p(false);
@@ -1664,7 +1667,7 @@ public abstract class CommunityUi {
                     onInput = new ShareFormInputLambda(inputState, (byte) 0);
                     composer.d0(onInput);
                 }
-                gi0.a(input, (ry) onInput,
+                gi0.a(input, (Function1) onInput,
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F), 0.0F,
                                 12.0F, 1), false, null, CommunityLabelLambda.nameField, null, null, null, true, 0, 0, null, null, composer, 1573296);
                 wb centered = g2.o;
@@ -1690,7 +1693,7 @@ public abstract class CommunityUi {
                     onAgree = new ShareFormInputLambda(agreedState, (byte) 1);
                     composer.d0(onAgree);
                 }
-                ry onAgreeChange = (ry) onAgree;
+                Function1 onAgreeChange = (Function1) onAgree;
                 long transparent = zg.f;
                 long checkedIcon = eh.c(11, composer);
                 long uncheckedThumb = eh.c(24, composer);
@@ -1721,7 +1724,7 @@ public abstract class CommunityUi {
                     openRules = new RulesLinkLambda(context, (byte) 0);
                     composer.d0(openRules);
                 }
-                wb1.i((py) openRules, null, false, null, null, null, CommunityLabelLambda.sheetRules, composer, 805306368, 510);
+                wb1.i((Function0) openRules, null, false, null, null, null, CommunityLabelLambda.sheetRules, composer, 805306368, 510);
                 // Sending needs all three: the agreement, no send in progress, and a non-empty
                 // CommunityConfig.submitToken. With an empty token the button stays disabled
                 // whatever the user does.
@@ -1738,7 +1741,7 @@ public abstract class CommunityUi {
                             sharedOk, dupe, linkState, doneState);
                     composer.d0(send);
                 }
-                wb1.b((py) send, null, canSend, null, sendColors, null, null, null,
+                wb1.b((Function0) send, null, canSend, null, sendColors, null, null, null,
                         n4.B(1676924006, new ShareSheetLabelLambda(sendingState, (byte) 1), composer), composer, 805306368, 490);
                 String note = eu0.k(R.string.cm_share_note, composer);
                 ic0 notePadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 10.0F, 1);

@@ -2,8 +2,10 @@ package unnamed;
 
 import net.bralefen.forevergames.WorkbenchActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /** The workbench's composable content (kind 3): its WebView, full screen. */
-public final class ContentLambda implements ty {
+public final class ContentLambda implements Function2 {
     public final WorkbenchActivity activity;
 
     public ContentLambda(WorkbenchActivity activity, byte kind) {
@@ -11,7 +13,7 @@ public final class ContentLambda implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposeSetup.androidView(composer, activity.webView);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's Cancel button: kind 0 closes withdraw (null), 1 forget and 2 report (false). */
-public final class DialogCancelLambda extends LambdaBase implements ty {
+public final class DialogCancelLambda extends LambdaBase implements Function2 {
     public final wd0 state;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class DialogCancelLambda extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         CommunityLabelLambda.button(() -> {
             state.setValue(kind == 0 ? null : Boolean.FALSE);
             return Unit.INSTANCE;

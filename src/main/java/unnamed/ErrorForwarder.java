@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorForwarder extends ContinuationBase {
-   public final ry continuation;
+   public final Function1 continuation;
 
-   public ErrorForwarder(ry continuation2) {
+   public ErrorForwarder(Function1 continuation2) {
       this.continuation = continuation2;
    }
 
@@ -19,6 +20,6 @@ public final class ErrorForwarder extends ContinuationBase {
 
    @Override
    public final void handleError(Throwable exception) {
-      this.continuation.h(exception);
+      this.continuation.invoke(exception);
    }
 }

@@ -9,13 +9,15 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * (game, image, modifier, onClick, changed): runs GameCard again. (submission, scope, withdraw,
  * refresh): the withdraw dialog's confirm button. (context, game, onForget, forgetOpen): the
  * forget dialog's confirm button, which stores the code under "forgotten" so the list leaves it out.
  */
-public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
+public final class GameCardOrConfirmLambda extends LambdaBase implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -23,7 +25,7 @@ public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
     public final int changed;
     public final byte kind;
 
-    public GameCardOrConfirmLambda(Game game, x5 image, ic0 modifier, py onClick, int changed) {
+    public GameCardOrConfirmLambda(Game game, x5 image, ic0 modifier, Function0 onClick, int changed) {
         super(2);
         this.a = game;
         this.b = image;
@@ -44,10 +46,10 @@ public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         vk composer = (vk) composerArg;
         if (kind == 0) {
-            CommunityUi.GameCard((Game) a, (x5) b, (ic0) c, (py) d, composer, IntUtils.updateChangedFlags(changed | 1));
+            CommunityUi.GameCard((Game) a, (x5) b, (ic0) c, (Function0) d, composer, IntUtils.updateChangedFlags(changed | 1));
         } else if (kind == 1) {
             CommunityLabelLambda.button(this::withdraw, CommunityLabelLambda.withdrawYes, composer);
         } else {
@@ -75,7 +77,7 @@ public final class GameCardOrConfirmLambda extends LambdaBase implements ty {
         ids.add(game.code);
         CommunityUi.prefs((Context) a).edit().putString("forgotten", String.join(",", ids)).apply();
         ((wd0) d).setValue(Boolean.FALSE);
-        ((py) c).invoke();
+        ((Function0) c).invoke();
         return Unit.INSTANCE;
     }
 }

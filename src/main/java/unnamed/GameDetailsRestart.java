@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Runs GameDetails again with its arguments. */
-public final class GameDetailsRestart extends LambdaBase implements ty {
+public final class GameDetailsRestart extends LambdaBase implements Function2 {
     public final Game game;
     public final x5 image;
-    public final py onShare;
-    public final py onOpen;
-    public final py onLater;
-    public final py onReport;
+    public final Function0 onShare;
+    public final Function0 onOpen;
+    public final Function0 onLater;
+    public final Function0 onReport;
     public final int changed;
 
-    public GameDetailsRestart(Game game, x5 image, py onShare, py onOpen, py onLater, py onReport, int changed) {
+    public GameDetailsRestart(Game game, x5 image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport, int changed) {
         super(2);
         this.game = game;
         this.image = image;
@@ -24,7 +26,7 @@ public final class GameDetailsRestart extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         CommunityUi.GameDetails(game, image, onShare, onOpen, onLater, onReport, (vk) composer,
                 IntUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -3,9 +3,10 @@ package unnamed;
 import net.bralefen.forevergames.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Title of the forget (kind 0) or report (kind 1) dialog, naming the game. */
-public final class GameDialogTitleLambda extends LambdaBase implements ty {
+public final class GameDialogTitleLambda extends LambdaBase implements Function2 {
     public final Game game;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class GameDialogTitleLambda extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int title = kind == 0 ? R.string.cm_forget_q : R.string.cm_report_q;
         CommunityLabelLambda.text(eu0.l(title, new Object[]{game.title}, (vk) composer), (vk) composer);
         return Unit.INSTANCE;

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 (context, submission) and 3 (context, game): share the link. Kind 1 (onDismiss, item):
  * Done after a share. Kind 2 (submission, withdraw): ask to withdraw. Kind 4 (game, selected): open details.
  */
-public final class ItemActionLambda extends LambdaBase implements py {
+public final class ItemActionLambda extends LambdaBase implements Function0 {
     public final Object a;
     public final Object b;
     public final byte kind;
@@ -31,7 +33,7 @@ public final class ItemActionLambda extends LambdaBase implements py {
                 CommunityUi.shareText((Context) a, ((Submission) b).url, ((Submission) b).title);
                 break;
             case 1:
-                ((ry) a).h(b);
+                ((Function1) a).invoke(b);
                 break;
             case 3:
                 CommunityUi.shareText((Context) a, ((Game) b).url, ((Game) b).title);

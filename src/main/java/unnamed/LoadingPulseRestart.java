@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs LoadingPulse again. */
-public final class LoadingPulseRestart extends LambdaBase implements ty {
+public final class LoadingPulseRestart extends LambdaBase implements Function2 {
     public final int changed;
 
     public LoadingPulseRestart(int changed) {
@@ -12,7 +13,7 @@ public final class LoadingPulseRestart extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         CommunityUi.LoadingPulse(IntUtils.updateChangedFlags(changed | 1), (vk) composer);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The "yours" chips: one per own item, showing its title; a press opens the share sheet for it. */
-public final class OwnItemChipsLambda extends LambdaBase implements ry {
+public final class OwnItemChipsLambda extends LambdaBase implements Function1 {
     public final wd0 own;
     public final wd0 shareItem;
 
@@ -16,9 +18,9 @@ public final class OwnItemChipsLambda extends LambdaBase implements ry {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         for (SharedItem item : (List<SharedItem>) own.getValue()) {
-            ((LazyListScope) scope).item(item.code, (ty) (composer, changed) -> {
+            ((LazyListScope) scope).item(item.code, (Function2) (composer, changed) -> {
                 cg.b(false, new ItemActionLambda(item, shareItem, (byte) 4), new CommunityLabelLambda(item.title), null, false, null, null, null, null,
                         (vk) composer, 0);
                 return Unit.INSTANCE;

@@ -9,9 +9,10 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Body of the report dialog: one button per reason; a press sends the report and shows thanks or failed. */
-public final class ReportReasonsLambda extends LambdaBase implements ty {
+public final class ReportReasonsLambda extends LambdaBase implements Function2 {
     // The server's names of the reasons, in the order CommunityContent lists their texts.
     private static final String[] keys = {"sexual", "hateful", "stolen", "broken"};
     public final List reasons;
@@ -37,7 +38,7 @@ public final class ReportReasonsLambda extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         for (int index = 0; index < reasons.size(); index++) {
             String reason = keys[index];
             CommunityLabelLambda.button(() -> report(reason), n4.B(1287653415 + index, new CommunityLabelLambda(reasons.get(index)), (vk) composer), (vk) composer);

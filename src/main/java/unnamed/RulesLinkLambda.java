@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the community rules in the browser (kind 0 from the share sheet, 1 from the footer). */
-public final class RulesLinkLambda extends LambdaBase implements py {
+public final class RulesLinkLambda extends LambdaBase implements Function0 {
     public final Context context;
     public final byte kind;
 

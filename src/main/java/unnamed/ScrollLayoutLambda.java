@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one TextFieldNode.render call so the call can run again later with a
  * fresh composer. The 2 passed to super is this lambda's argument count.
  */
-public final class ScrollLayoutLambda extends LambdaBase implements ty {
+public final class ScrollLayoutLambda extends LambdaBase implements Function2 {
    public final zj scrollState;
    public final ic0 textLayout;
-   public final ty measureBlock;
-   public final ty placeBlock;
+   public final Function2 measureBlock;
+   public final Function2 placeBlock;
    public final kw0 shape;
    public final long minWidth;
    public final long maxWidth;
@@ -18,7 +19,7 @@ public final class ScrollLayoutLambda extends LambdaBase implements ty {
    public final long maxHeight;
    public final long contentPadding;
 
-   public ScrollLayoutLambda(zj scrollState, ic0 textLayout, ty measureBlock, ty placeBlock, kw0 shape, long minWidth, long maxWidth, long minHeight, long maxHeight, long contentPadding, int name) {
+   public ScrollLayoutLambda(zj scrollState, ic0 textLayout, Function2 measureBlock, Function2 placeBlock, kw0 shape, long minWidth, long maxWidth, long minHeight, long maxHeight, long contentPadding, int name) {
       super(2);
       this.scrollState = scrollState;
       this.textLayout = textLayout;
@@ -33,7 +34,7 @@ public final class ScrollLayoutLambda extends LambdaBase implements ty {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       vk composer = (vk)composerArg;
       ((Number)changedArg).intValue();
       // changedArg is unboxed but its value is not used. render always gets the flags derived from

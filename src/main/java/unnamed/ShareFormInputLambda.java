@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 0: the typed name; kind 1: the agree switch. Only the state changes. */
-public final class ShareFormInputLambda extends LambdaBase implements ry {
+public final class ShareFormInputLambda extends LambdaBase implements Function1 {
     public final wd0 state;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ShareFormInputLambda extends LambdaBase implements ry {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

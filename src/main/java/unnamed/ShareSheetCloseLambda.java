@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Closes the share sheet; a shared item (the argument, null when nothing was shared) leaves "yours" and reloads "shared by you". */
-public final class ShareSheetCloseLambda extends LambdaBase implements ry {
+public final class ShareSheetCloseLambda extends LambdaBase implements Function1 {
     public final wd0 own;
     public final wd0 shareItem;
     public final wd0 refresh;
@@ -19,7 +20,7 @@ public final class ShareSheetCloseLambda extends LambdaBase implements ry {
     }
 
     @Override
-    public final Object h(Object shared) {
+    public final Object invoke(Object shared) {
         if (shared != null) {
             List rest = new ArrayList((List) own.getValue());
             rest.remove(shared);

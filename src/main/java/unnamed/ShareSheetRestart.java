@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Runs ShareSheet again with its arguments. */
-public final class ShareSheetRestart extends LambdaBase implements ty {
+public final class ShareSheetRestart extends LambdaBase implements Function2 {
     public final SharedItem item;
-    public final ry onDismiss;
+    public final Function1 onDismiss;
     public final int changed;
     public final byte kind;
 
-    public ShareSheetRestart(SharedItem item, ry onDismiss, int changed, byte kind) {
+    public ShareSheetRestart(SharedItem item, Function1 onDismiss, int changed, byte kind) {
         super(2);
         this.item = item;
         this.onDismiss = onDismiss;
@@ -18,7 +20,7 @@ public final class ShareSheetRestart extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         CommunityUi.ShareSheet(item, onDismiss, (vk) composer, IntUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

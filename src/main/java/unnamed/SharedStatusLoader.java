@@ -10,12 +10,13 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads "shared by you": asks the server for the status of the submissions kept in
  * CommunityConfig.submissions; the ones it no longer knows (withdrawn) are left out.
  */
-public final class SharedStatusLoader extends LambdaBase implements ty {
+public final class SharedStatusLoader extends LambdaBase implements Function2 {
     public final yy0 shared;
 
     public SharedStatusLoader(yy0 shared, Object continuation, byte kind) {
@@ -24,7 +25,7 @@ public final class SharedStatusLoader extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object on, Object next) {
+    public final Object invoke(Object on, Object next) {
         List<Submission> stored = new ArrayList<>(CommunityConfig.submissions);
         if (stored.isEmpty()) {
             ((wd0) shared).setValue(new ArrayList<>());

@@ -12,13 +12,14 @@ import org.json.JSONException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the games of the current tab (fetchCached: the kept copy when the server cannot be
  * reached), leaves out the forgotten ones and decodes each game's img data URL into images.
  * Nothing usable gives the offline state; a result for a tab no longer shown is dropped.
  */
-public final class TabGamesLoader extends LambdaBase implements ty {
+public final class TabGamesLoader extends LambdaBase implements Function2 {
     public final Context context;
     public final cy0 images;
     public final sm scope;
@@ -42,7 +43,7 @@ public final class TabGamesLoader extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object on, Object next) {
+    public final Object invoke(Object on, Object next) {
         String shown = (String) tab.getValue();
         games.setValue(null);
         Pair fetched = CommunityUi.fetchCached(context, "https://api.example/games/list?tab=" + shown);

@@ -3,9 +3,10 @@ package unnamed;
 import net.bralefen.forevergames.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Title of the withdraw dialog, naming the submission. */
-public final class WithdrawTitleLambda extends LambdaBase implements ty {
+public final class WithdrawTitleLambda extends LambdaBase implements Function2 {
     public final Submission submission;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class WithdrawTitleLambda extends LambdaBase implements ty {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         CommunityLabelLambda.text(eu0.l(R.string.cm_withdraw_q, new Object[]{submission.title}, (vk) composer), (vk) composer);
         return Unit.INSTANCE;
     }

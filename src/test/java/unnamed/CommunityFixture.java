@@ -71,7 +71,7 @@ abstract class CommunityFixture {
         while (!todo.isEmpty()) {
             ComposeHostView.Node node = todo.pop();
             if (node.kind.equals("Switch")) {
-                node.change.h(!"on".equals(node.flag));
+                node.change.invoke(!"on".equals(node.flag));
             }
             todo.addAll(node.kids);
         }

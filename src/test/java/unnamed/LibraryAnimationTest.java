@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.*;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -68,7 +69,7 @@ public class LibraryAnimationTest {
     @Test public void colorAnimationGivesTheColourBackInItsSpaceAcrossPasses() {
         wd0 color = vu0.p(0xFF336699L << 32, g2.W);
         Object[] out = new Object[1];
-        ComposeSetup.setContent(Robolectric.buildActivity(Activity.class).setup().get(), new ScrollState(1, true, (ty) (c, changed) ->
+        ComposeSetup.setContent(Robolectric.buildActivity(Activity.class).setup().get(), new ScrollState(1, true, (Function2) (c, changed) ->
                 out[0] = ColorAnimations.colorAnimation((Long) color.getValue(), (MotionSpec) SPRING, (SlotComposer) c).getValue()));
         ComposeHostView.settle();
         assertEquals(new ColorValue(0xFF336699L << 32), out[0]);

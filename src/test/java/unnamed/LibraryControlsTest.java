@@ -107,13 +107,13 @@ public class LibraryControlsTest {
         assertSame(g2.K, out[0]);
     }
 
-    ComposeHostView compose(ty content) {
+    ComposeHostView compose(Function2 content) {
         ComposeSetup.setContent(activity, new ScrollState(2, true, content));
         ComposeHostView.settle();
         return ComposeHostView.of(activity);
     }
 
-    static ty text(String text) {
+    static Function2 text(String text) {
         return (c, changed) -> ((vk) c).leaf("Text").text = text;
     }
 
@@ -138,7 +138,7 @@ public class LibraryControlsTest {
     }
 
     @Test public void textFieldLambdaRendersTheDialogTextsThenBothButtons() {
-        Function2<Object, Object, Object> title = text("Title")::f, body = text("Body")::f, ok = text("OK")::f;
+        Function2<Object, Object, Object> title = text("Title")::invoke, body = text("Body")::invoke, ok = text("OK")::invoke;
         ComposeHostView host = compose((c, changed) -> new TextFieldLambda(title, body, null, 0, 0, 0, 0, ok,
                 new ScrollState(7, true, text("Cancel"))).invoke(c, 0));
         assertEquals("Dialog\n  Text \"Title\"\n  Text \"Body\"\n  Text \"Cancel\"\n  Text \"OK\"\n", host.dump());
@@ -147,7 +147,7 @@ public class LibraryControlsTest {
     @Test public void scrollLayoutLambdaRendersBothSlotsInItsBox() {
         ic0 modifier = new ic0();
         ComposeHostView host = compose((c, changed) -> new ScrollLayoutLambda(null, modifier, text("measure"), text("place"), null,
-                0, 0, 0, 0, 0, 0).f(c, 0));
+                0, 0, 0, 0, 0, 0).invoke(c, 0));
         assertEquals("Box\n  Text \"measure\"\n  Text \"place\"\n", host.dump());
         assertSame(modifier, host.root.kids.get(0).mod);
     }

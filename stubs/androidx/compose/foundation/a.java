@@ -2,14 +2,15 @@
 package androidx.compose.foundation;
 
 import unnamed.ic0;
-import unnamed.py;
+
+import kotlin.jvm.functions.Function0;
 
 public final class a {
     public static ic0 b(ic0 modifier, long color, Object shape) {
         return modifier;
     }
 
-    public static ic0 e(ic0 modifier, boolean enabled, String label, py onClick, int mask) {
+    public static ic0 e(ic0 modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.d(ic0.clickable(onClick, (mask & 1) != 0 || enabled));
     }
 }

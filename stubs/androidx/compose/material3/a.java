@@ -7,12 +7,13 @@ import unnamed.LocalScope;
 import unnamed.Shape;
 import unnamed.TextLayoutInput;
 import unnamed.ic0;
-import unnamed.ry;
 import unnamed.vk;
 import unnamed.y01;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a {
-    public static void a(boolean checked, ry onChange, ic0 modifier, boolean enabled, y01 colors, vk composer, int changed) {
+    public static void a(boolean checked, Function1 onChange, ic0 modifier, boolean enabled, y01 colors, vk composer, int changed) {
         composer.toggle(checked, onChange, true, modifier);
     }
 

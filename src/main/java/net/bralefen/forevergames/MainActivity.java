@@ -24,7 +24,8 @@ import unnamed.MessageDispatcher;
 import unnamed.ScrollState;
 import unnamed.SharedItem;
 import unnamed.SocketSession;
-import unnamed.ty;
+
+import kotlin.jvm.functions.Function2;
 
 /** The games hub: the site's page in a WebView, the community screen, and the deep links of both. */
 public final class MainActivity extends ActivityBridge {
@@ -113,7 +114,7 @@ public final class MainActivity extends ActivityBridge {
     }
 
     public void showPage() {
-        ComposeSetup.setContent(this, new ScrollState(KEY, true, (ty) (composer, changed) -> {
+        ComposeSetup.setContent(this, new ScrollState(KEY, true, (Function2) (composer, changed) -> {
             ComposeSetup.androidView(composer, webView);
             return kotlin.Unit.INSTANCE;
         }));
