@@ -32,8 +32,4 @@ public final class to {
     public static byte[] M(File file) throws IOException {
         return FilesKt.readBytes(file);
     }
-
-    public static a30 e0(int from, int until) {
-        return new a30(from, until - 1);
-    }
 }

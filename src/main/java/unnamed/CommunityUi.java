@@ -36,10 +36,15 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Screens of the community section (list, details, share sheet, loading pulse) plus the network
@@ -755,7 +760,7 @@ public abstract class CommunityUi {
                 }
                 composer.s();
                 composer.U(-505476746);
-                List shown = tg.t0(((Number) limitState.getValue()).intValue(), games);
+                List shown = CollectionsKt.take(games, ((Number) limitState.getValue()).intValue());
                 // split the visible games into rows of `columns` cards
                 ArrayList rows;
                 // Splits shown into consecutive rows of columns cards each, keeping list order.
@@ -799,7 +804,7 @@ public abstract class CommunityUi {
                         }
                     }
                 } else {
-                    d9.h("size ", columns, " must be greater than zero.");
+                    SlidingWindowKt.checkWindowSizeStep(columns, columns);
                     rows = null;
                 }
                 int rowCount = rows.size();
@@ -1209,7 +1214,7 @@ public abstract class CommunityUi {
                 // order.
                 Iterable reasonIds = o30.K(new Integer[]{R.string.cm_why_sexual, R.string.cm_why_hateful,
                         R.string.cm_why_stolen, R.string.cm_why_broken});
-                ArrayList reasons = new ArrayList<>(ug.e0(reasonIds));
+                ArrayList reasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasonIds, 10));
                 for (Number reasonId : (Iterable<Number>) reasonIds) {
                     reasons.add(eu0.k(reasonId.intValue(), composer));
                 }
@@ -1778,7 +1783,7 @@ public abstract class CommunityUi {
                 // Base64 flag 0 is DEFAULT. Malformed base64 throws IllegalArgumentException and
                 // lands in the catch. Bytes that are not an image make decodeByteArray return
                 // null. Both cases end in null.
-                byte[] bytes = Base64.decode(qz0.C(image, ","), 0);
+                byte[] bytes = Base64.decode(StringsKt.substringAfter(image, ",", image), 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
                     return new x5(bitmap);
@@ -1798,7 +1803,7 @@ public abstract class CommunityUi {
         // mkdirs returns false when the folder already exists, and the result is not needed. A
         // missing folder only makes the file write or read fail inside their try blocks.
         dir.mkdirs();
-        String name = qz0.C(url, "/games/");
+        String name = StringsKt.substringAfter(url, "/games/", url);
         // Every character other than ASCII letters and digits becomes "_". For example,
         // "list?tab=new" becomes "list_tab_new", so the name is a single plain file inside the
         // cache folder.
@@ -1863,7 +1868,7 @@ public abstract class CommunityUi {
     public static final ArrayList readStoredIds(Context context, String key) {
         // An absent key reads as "", which yields an empty list. Example: "a,,b," gives [a, b].
         String stored = prefs(context).getString(key, "");
-        Iterable parts = qz0.B(stored, new char[]{','});
+        Iterable parts = StringsKt.split(stored, new char[]{','}, false, 0);
         ArrayList ids = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -1881,12 +1886,12 @@ public abstract class CommunityUi {
             items = new JSONArray();
         }
         // One Game per array index, in array order. The list is sized to the item count up front.
-        a30 indices = to.e0(0, items.length());
-        ArrayList games = new ArrayList<>(ug.e0(indices));
+        IntRange indices = RangesKt.until(0, items.length());
+        ArrayList games = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
-            b30 progression = (b30) iterator;
-            if (!progression.f) {
+            IntProgressionIterator progression = (IntProgressionIterator) iterator;
+            if (!progression.hasNext()) {
                 return games;
             }
             JSONObject item = items.getJSONObject(progression.nextInt());
@@ -2008,7 +2013,7 @@ public abstract class CommunityUi {
         if (stored != null && stored.length() == 32) {
             return stored;
         }
-        String generated = tg.n0(new c30(1, 16, 1), "", null, null, new RandomHexByteLambda((byte) 1), 30);
+        String generated = CollectionsKt.joinToString(new IntRange(1, 16), "", "", "", -1, "...", new RandomHexByteLambda((byte) 1));
         // apply() writes to disk in the background, but the in-memory preferences hold the value
         // at once. The next call therefore reads the same id back.
         context.getSharedPreferences("community", 0).edit().putString("voter", generated).apply();

@@ -13,6 +13,7 @@ import org.json.JSONException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the games of the current tab (fetchCached: the kept copy when the server cannot be
@@ -70,7 +71,7 @@ public final class TabGamesLoader extends LambdaBase implements Function2 {
                 continue;
             }
             try {
-                byte[] bytes = Base64.decode(qz0.C(game.img, ","), 0);
+                byte[] bytes = Base64.decode(StringsKt.substringAfter(game.img, ",", game.img), 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
                     images.put(game.code, new x5(bitmap));
