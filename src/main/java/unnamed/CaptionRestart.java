@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs Caption again with its arguments. */
-public final class CaptionRestart extends LambdaBase implements Function2 {
+public final class CaptionRestart extends Lambda implements Function2 {
     public final String text;
     public final long color;
     public final ic0 modifier;

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs CommunityContent again with its arguments (kind 0 list, 1 share sheet, 2 details). */
-public final class CommunityContentRestart extends LambdaBase implements Function2 {
+public final class CommunityContentRestart extends Lambda implements Function2 {
     public final Function0 onBack;
     public final Function1 content;
     public final Function0 onRefresh;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -17,7 +18,7 @@ import net.bralefen.forevergames.R;
  * resource or a text; noConfirm shows nothing: the report reasons are the dialog's buttons). Also closeFinally, the compound key hash
  * and the small text, button and background-work helpers the screen's lambdas share.
  */
-public final class CommunityLabelLambda extends LambdaBase implements Function2, Function3 {
+public final class CommunityLabelLambda extends Lambda implements Function2, Function3 {
     public static final ScrollState listBack = label(R.string.cm_back);
     public static final ScrollState submissionShareLink = label(R.string.cm_share_link);
     public static final ScrollState submissionWithdraw = label(R.string.cm_withdraw);

@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The community screen of MainActivity: CommunityContent in CommunityUi.theme. Kind 1 (back) shows
  * the page again, kind 2 (refresh) builds the screen anew, kind 3 (content) plays a game code in
  * the workbench or opens a game's link (Later) in the browser.
  */
-public final class CommunityLambda extends LambdaBase implements Function2, Function0, Function1 {
+public final class CommunityLambda extends Lambda implements Function2, Function0, Function1 {
     public final MainActivity activity;
     public final byte kind;
     private CommunityLambda onBack;

@@ -10,13 +10,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 (games, game, selected): the forgotten game leaves the list and its details close.
  * Kind 1 (onDismiss, item, done): back from the share sheet, passing the item when it was shared.
  * Kind 2 (context, item, link): opens the link the server gave.
  */
-public final class CommunityNavigationLambda extends LambdaBase implements Function0 {
+public final class CommunityNavigationLambda extends Lambda implements Function0 {
     public final Object a;
     public final Object b;
     public final Object c;

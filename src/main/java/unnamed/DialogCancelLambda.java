@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** A dialog's Cancel button: kind 0 closes withdraw (null), 1 forget and 2 report (false). */
-public final class DialogCancelLambda extends LambdaBase implements Function2 {
+public final class DialogCancelLambda extends Lambda implements Function2 {
     public final wd0 state;
     public final byte kind;
 

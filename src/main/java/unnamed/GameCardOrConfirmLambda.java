@@ -11,13 +11,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * (game, image, modifier, onClick, changed): runs GameCard again. (submission, scope, withdraw,
  * refresh): the withdraw dialog's confirm button. (context, game, onForget, forgetOpen): the
  * forget dialog's confirm button, which stores the code under "forgotten" so the list leaves it out.
  */
-public final class GameCardOrConfirmLambda extends LambdaBase implements Function2 {
+public final class GameCardOrConfirmLambda extends Lambda implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs GameDetails again with its arguments. */
-public final class GameDetailsRestart extends LambdaBase implements Function2 {
+public final class GameDetailsRestart extends Lambda implements Function2 {
     public final Game game;
     public final x5 image;
     public final Function0 onShare;

@@ -4,9 +4,10 @@ import net.bralefen.forevergames.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Title of the forget (kind 0) or report (kind 1) dialog, naming the game. */
-public final class GameDialogTitleLambda extends LambdaBase implements Function2 {
+public final class GameDialogTitleLambda extends Lambda implements Function2 {
     public final Game game;
     public final byte kind;
 

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Hands the game to the host: kind 0 Play (its code, played in the workbench), kind 1 Later (its link, kept in the browser). */
-public final class GameHandoffLambda extends LambdaBase implements Function0 {
+public final class GameHandoffLambda extends Lambda implements Function0 {
     public final Function1 content;
     public final Game game;
     public final byte kind;

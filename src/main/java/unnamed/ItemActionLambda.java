@@ -5,12 +5,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 (context, submission) and 3 (context, game): share the link. Kind 1 (onDismiss, item):
  * Done after a share. Kind 2 (submission, withdraw): ask to withdraw. Kind 4 (game, selected): open details.
  */
-public final class ItemActionLambda extends LambdaBase implements Function0 {
+public final class ItemActionLambda extends Lambda implements Function0 {
     public final Object a;
     public final Object b;
     public final byte kind;

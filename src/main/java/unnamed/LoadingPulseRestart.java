@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs LoadingPulse again. */
-public final class LoadingPulseRestart extends LambdaBase implements Function2 {
+public final class LoadingPulseRestart extends Lambda implements Function2 {
     public final int changed;
 
     public LoadingPulseRestart(int changed) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Label of the love button: a full heart when loved, an empty one otherwise, and the count. */
-public final class LoveLabelLambda extends LambdaBase implements Function3 {
+public final class LoveLabelLambda extends Lambda implements Function3 {
     public final wd0 loved;
     public final wd0 loves;
 

@@ -9,9 +9,10 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Love toggle: flips loved, moves the count by one, keeps the code under "loved" and posts the vote with voterId. */
-public final class LoveToggleLambda extends LambdaBase implements Function0 {
+public final class LoveToggleLambda extends Lambda implements Function0 {
     public final sm scope;
     public final Context context;
     public final Game game;

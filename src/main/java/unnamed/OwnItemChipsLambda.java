@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** The "yours" chips: one per own item, showing its title; a press opens the share sheet for it. */
-public final class OwnItemChipsLambda extends LambdaBase implements Function1 {
+public final class OwnItemChipsLambda extends Lambda implements Function1 {
     public final wd0 own;
     public final wd0 shareItem;
 

@@ -10,9 +10,10 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Body of the report dialog: one button per reason; a press sends the report and shows thanks or failed. */
-public final class ReportReasonsLambda extends LambdaBase implements Function2 {
+public final class ReportReasonsLambda extends Lambda implements Function2 {
     // The server's names of the reasons, in the order CommunityContent lists their texts.
     private static final String[] keys = {"sexual", "hateful", "stolen", "broken"};
     public final List reasons;

@@ -6,9 +6,10 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the community rules in the browser (kind 0 from the share sheet, 1 from the footer). */
-public final class RulesLinkLambda extends LambdaBase implements Function0 {
+public final class RulesLinkLambda extends Lambda implements Function0 {
     public final Context context;
     public final byte kind;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Sets one screen state: close a sheet or details (null), pick a tab, open or close a dialog, show 30 more. */
-public final class ScreenStateLambda extends LambdaBase implements Function0 {
+public final class ScreenStateLambda extends Lambda implements Function0 {
     public final wd0 state;
     public final byte kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one TextFieldNode.render call so the call can run again later with a
  * fresh composer. The 2 passed to super is this lambda's argument count.
  */
-public final class ScrollLayoutLambda extends LambdaBase implements Function2 {
+public final class ScrollLayoutLambda extends Lambda implements Function2 {
    public final zj scrollState;
    public final ic0 textLayout;
    public final Function2 measureBlock;

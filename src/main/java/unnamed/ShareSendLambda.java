@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Send: stores the agreement and runs AvatarSubmitCoroutine with the typed name on the screen's scope. */
-public final class ShareSendLambda extends LambdaBase implements Function0 {
+public final class ShareSendLambda extends Lambda implements Function0 {
     public final Context context;
     public final sm scope;
     public final wd0 sending;

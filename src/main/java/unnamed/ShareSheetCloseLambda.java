@@ -5,9 +5,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Closes the share sheet; a shared item (the argument, null when nothing was shared) leaves "yours" and reloads "shared by you". */
-public final class ShareSheetCloseLambda extends LambdaBase implements Function1 {
+public final class ShareSheetCloseLambda extends Lambda implements Function1 {
     public final wd0 own;
     public final wd0 shareItem;
     public final wd0 refresh;

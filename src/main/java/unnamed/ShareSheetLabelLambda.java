@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import net.bralefen.forevergames.R;
 
 /** Kind 0: the link button shows the link. Kind 1: the Send button, "sending" while a send runs. */
-public final class ShareSheetLabelLambda extends LambdaBase implements Function3 {
+public final class ShareSheetLabelLambda extends Lambda implements Function3 {
     public final wd0 state;
     public final byte kind;
 

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs ShareSheet again with its arguments. */
-public final class ShareSheetRestart extends LambdaBase implements Function2 {
+public final class ShareSheetRestart extends Lambda implements Function2 {
     public final SharedItem item;
     public final Function1 onDismiss;
     public final int changed;

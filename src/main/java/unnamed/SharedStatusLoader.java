@@ -11,12 +11,13 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads "shared by you": asks the server for the status of the submissions kept in
  * CommunityConfig.submissions; the ones it no longer knows (withdrawn) are left out.
  */
-public final class SharedStatusLoader extends LambdaBase implements Function2 {
+public final class SharedStatusLoader extends Lambda implements Function2 {
     public final yy0 shared;
 
     public SharedStatusLoader(yy0 shared, Object continuation, byte kind) {

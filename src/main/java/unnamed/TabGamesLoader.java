@@ -13,6 +13,7 @@ import org.json.JSONException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,7 +21,7 @@ import kotlin.text.StringsKt;
  * reached), leaves out the forgotten ones and decodes each game's img data URL into images.
  * Nothing usable gives the offline state; a result for a tab no longer shown is dropped.
  */
-public final class TabGamesLoader extends LambdaBase implements Function2 {
+public final class TabGamesLoader extends Lambda implements Function2 {
     public final Context context;
     public final cy0 images;
     public final sm scope;

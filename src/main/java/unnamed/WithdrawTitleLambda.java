@@ -4,9 +4,10 @@ import net.bralefen.forevergames.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Title of the withdraw dialog, naming the submission. */
-public final class WithdrawTitleLambda extends LambdaBase implements Function2 {
+public final class WithdrawTitleLambda extends Lambda implements Function2 {
     public final Submission submission;
     public final byte kind;
 
