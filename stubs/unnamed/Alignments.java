@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Alignments {
-    public static final wb defaultAlignment = g2.e;
+    public static final Alignment defaultAlignment = ComposeConstants.TopStart;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's State returned by animate*AsState.
 package unnamed;
 
-public final class AnimatedValue implements yy0 {
+public final class AnimatedValue implements State {
     final Object value;
 
     public AnimatedValue(Object value) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class BoxMeasure {
     public static MeasurePolicy measurePolicy(Object alignment, boolean propagate) {
-        return pc.d(alignment, propagate);
+        return BoxLayout.maybeCachedBoxMeasurePolicy(alignment, propagate);
     }
 }

@@ -100,7 +100,7 @@ public final class ComposeHostView extends FrameLayout {
     static final List<sm> SCOPES = new CopyOnWriteArrayList<>();
 
     final SlotComposer composer = new SlotComposer();
-    ScrollState content;
+    ComposableLambda content;
     Node root = new Node("Root");
     volatile boolean pending;
 
@@ -128,7 +128,7 @@ public final class ComposeHostView extends FrameLayout {
         return v instanceof ComposeHostView ? (ComposeHostView) v : null;
     }
 
-    void set(ScrollState content) {
+    void set(ComposableLambda content) {
         composer.dispose();
         this.content = content;
         pass();

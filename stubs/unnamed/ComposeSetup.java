@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 
 public final class ComposeSetup {
-    public static void setContent(Activity activity, ScrollState content) {
+    public static void setContent(Activity activity, ComposableLambda content) {
         ComposeHostView host = ComposeHostView.of(activity);
         if (host == null) {
             host = new ComposeHostView(activity);

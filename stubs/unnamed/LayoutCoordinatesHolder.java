@@ -1,5 +1,5 @@
 // Stand-in for Compose's SwitchColors under a readable name.
 package unnamed;
 
-public final class LayoutCoordinatesHolder extends y01 {
+public final class LayoutCoordinatesHolder extends SwitchColors {
 }

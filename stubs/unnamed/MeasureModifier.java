@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasureModifier {
-    xb0 measure(yb0 scope, Constraints2 measurable, long constraints);
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's node factory under its readable name.
 package unnamed;
 
-public final class NodeConstructor extends el {
+public final class NodeConstructor extends NodeFactory {
 }

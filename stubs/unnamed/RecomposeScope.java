@@ -1,6 +1,6 @@
 // Stand-in for Compose's ScopeUpdateScope under its readable name.
 package unnamed;
 
-public final class RecomposeScope extends do0 {
+public final class RecomposeScope extends ScopeUpdateScope {
     public Object updateBlock;
 }

@@ -6,7 +6,7 @@ public final class ScrollPlaceable implements Runnable {
     final Dimensions placeable;
     final int width;
 
-    public ScrollPlaceable(yb0 scope, HorizontalScrollLayoutModifier owner, Dimensions placeable, int width, byte kind) {
+    public ScrollPlaceable(MeasureScope scope, HorizontalScrollLayoutModifier owner, Dimensions placeable, int width, byte kind) {
         this.owner = owner;
         this.placeable = placeable;
         this.width = width;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Sizable {
-    SizingResult measure(SizingScope scope, Constraints2 measurable, long constraints);
+    SizingResult measure(SizingScope scope, Measurable measurable, long constraints);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's MeasureScope under its readable name (see yb0).
+// Stand-in for Compose's MeasureScope under its readable name (see MeasureScope).
 package unnamed;
 
-public class SizingScope extends yb0 {
+public class SizingScope extends MeasureScope {
     public SizingScope(float density) {
         super(density);
     }

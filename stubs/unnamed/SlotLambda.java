@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SlotLambda implements Function2 {
     final Function2 content;
-    final ScrollState other;
+    final ComposableLambda other;
 
-    public SlotLambda(Function2 content, ScrollState other, byte kind) {
+    public SlotLambda(Function2 content, ComposableLambda other, byte kind) {
         this.content = content;
         this.other = other;
     }

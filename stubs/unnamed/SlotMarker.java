@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SlotMarker {
-    public static final Object EMPTY = qk.a;
+    public static final Object EMPTY = ComposerCompanion.Empty;
 }

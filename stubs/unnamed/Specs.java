@@ -11,10 +11,10 @@ public final class Specs {
         int[] d = {horizontal, horizontal, vertical, vertical};
         int[] c = new int[4];
         for (int i = 0; i < 4; i++) {
-            int x = sl.get(constraints, i);
+            int x = Constraints.get(constraints, i);
             c[i] = x == Integer.MAX_VALUE ? x : Math.max(0, x + d[i]);
         }
-        return sl.of(c[0], c[1], c[2], c[3]);
+        return Constraints.of(c[0], c[1], c[2], c[3]);
     }
 
     public static final class Spring implements VelocityEasing {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class StreamUtil {
-    public static ScrollState composableLambda(int key, Object block, Composer composer) {
-        return n4.B(key, block, composer);
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
-    public static void item(Object key, int index, Object content, ScrollState lambda, Composer composer, int changed) {
+    public static void item(Object key, int index, Object content, ComposableLambda lambda, Composer composer, int changed) {
         composer.start(java.util.Objects.hashCode(key), false);
         lambda.invoke(composer, changed);
         composer.end();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState as Kotlin code sees it (var value).
 package unnamed;
 
-public interface ValueState<T> extends yy0 {
+public interface ValueState<T> extends State {
     T getValue();
 
     void setValue(T value);

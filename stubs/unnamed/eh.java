@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class eh {
-    public static final et a = new et(new dh(new long[36]));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ColorScheme(new long[36]));
 
-    public static long b(dh scheme, int token) {
-        return scheme.v[token % scheme.v.length];
+    public static long b(ColorScheme scheme, int token) {
+        return scheme.colors[token % scheme.colors.length];
     }
 
     public static long c(int token, vk composer) {
-        return b((dh) composer.k(a), token);
+        return b((ColorScheme) composer.k(a), token);
     }
 }

@@ -7,17 +7,17 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 public final class p30 {
-    public static final zc0 i = new zc0();
+    public static final RectangleShape i = new RectangleShape();
 
     public static long c(long argb) {
         return argb << 32;
     }
 
-    public static void l(x5 image, ic0 modifier, vk composer, int changed) {
+    public static void l(AndroidImageBitmap image, ic0 modifier, vk composer, int changed) {
         composer.leaf("Image").mod = modifier;
     }
 
-    public static void m(ic0 modifier, Object state, Object padding, ga arrangement, Object align, Object fling, boolean enabled,
+    public static void m(ic0 modifier, Object state, Object padding, SpacedAligned arrangement, Object align, Object fling, boolean enabled,
             Function1 content, vk composer, int changed) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);

@@ -17,7 +17,7 @@ public final class to {
         composer.button("IconButton", onClick, modifier, true, content);
     }
 
-    public static ic0 u(ic0 modifier, f5 factory) {
+    public static ic0 u(ic0 modifier, WindowInsetsPaddingFactory factory) {
         return modifier;
     }
 
@@ -25,8 +25,8 @@ public final class to {
         return RangesKt.coerceIn(v, min, max);
     }
 
-    public static z51 d0(int duration, int mask, ht easing) {
-        return new z51(duration);
+    public static TweenSpec d0(int duration, int mask, Easing easing) {
+        return new TweenSpec(duration);
     }
 
     public static byte[] M(File file) throws IOException {

@@ -160,7 +160,7 @@ public class vk {
         node = n;
     }
 
-    // Runs a content slot: a composable lambda (ScrollState) or Function2, else Function3 (row content).
+    // Runs a content slot: a composable lambda (ComposableLambda) or Function2, else Function3 (row content).
     void run(Object content) {
         if (content instanceof Function2) {
             ((Function2) content).invoke(this, 0);
@@ -191,7 +191,7 @@ public class vk {
         start(key, false);
     }
 
-    public do0 t() {
+    public ScopeUpdateScope t() {
         end();
         return new RecomposeScope();
     }
@@ -217,7 +217,7 @@ public class vk {
 
     public Object K() {
         G g = cur;
-        Object v = g.at < g.slots.size() ? g.slots.get(g.at) : qk.a;
+        Object v = g.at < g.slots.size() ? g.slots.get(g.at) : ComposerCompanion.Empty;
         g.at++;
         g.read = true;
         return v;
@@ -227,7 +227,7 @@ public class vk {
         G g = cur;
         int i = g.read ? g.at - 1 : g.at++;
         while (g.slots.size() <= i) {
-            g.slots.add(qk.a);
+            g.slots.add(ComposerCompanion.Empty);
         }
         Object old = g.slots.set(i, v);
         if (old != v && old instanceof Forget) {
@@ -263,7 +263,7 @@ public class vk {
         start(125, true);
     }
 
-    public void l(el factory) {
+    public void l(NodeFactory factory) {
         push(new ComposeHostView.Node(null));
     }
 
@@ -284,6 +284,6 @@ public class vk {
     }
 
     public Object k(Object local) {
-        return locals.containsKey(local) ? locals.get(local) : local instanceof et ? ((et) local).d : null;
+        return locals.containsKey(local) ? locals.get(local) : local instanceof ProvidableCompositionLocal ? ((ProvidableCompositionLocal) local).defaultValue : null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class vu0 {
-    public static wd0 p(Object value, g2 policy) {
+    public static wd0 p(Object value, ComposeConstants policy) {
         return new wd0(value);
     }
 }

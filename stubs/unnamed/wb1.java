@@ -4,17 +4,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class wb1 {
-    public static void b(Function0 onClick, ic0 modifier, boolean enabled, Object shape, vd colors, Object elevation, jc border,
+    public static void b(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, BorderStroke border,
             Object padding, Object content, vk composer, int changed, int mask) {
         composer.button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void i(Function0 onClick, ic0 modifier, boolean enabled, Object shape, vd colors, Object padding, Object content,
+    public static void i(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object padding, Object content,
             vk composer, int changed, int mask) {
         composer.button("TextButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void f(Function0 onClick, ic0 modifier, boolean enabled, Object shape, vd colors, jc border, Object padding,
+    public static void f(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object padding,
             Object content, vk composer, int changed, int mask) {
         composer.button("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }

@@ -19,30 +19,30 @@ import net.bralefen.forevergames.R;
  * and the small text, button and background-work helpers the screen's lambdas share.
  */
 public final class CommunityLabelLambda extends Lambda implements Function2, Function3 {
-    public static final ScrollState listBack = label(R.string.cm_back);
-    public static final ScrollState submissionShareLink = label(R.string.cm_share_link);
-    public static final ScrollState submissionWithdraw = label(R.string.cm_withdraw);
-    public static final ScrollState newTab = label(R.string.cm_tab_new);
-    public static final ScrollState lovedTab = label(R.string.cm_tab_loved);
-    public static final ScrollState showMore = label(R.string.cm_more);
-    public static final ScrollState refresh = label(R.string.cm_refresh);
-    public static final ScrollState footerRules = label(R.string.cm_rules);
-    public static final ScrollState withdrawText = label(R.string.cm_withdraw_text);
-    public static final ScrollState detailsBack = label(R.string.cm_back);
-    public static final ScrollState play = label(R.string.cm_play);
-    public static final ScrollState o = label(R.string.cm_share_link);
-    public static final ScrollState later = label(R.string.cm_later);
-    public static final ScrollState report = label(R.string.cm_report);
-    public static final ScrollState forget = label(R.string.cm_forget);
-    public static final ScrollState noConfirm = label(0);
-    public static final ScrollState forgetText = label(R.string.cm_forget_text);
-    public static final ScrollState sheetBack = label(R.string.cm_back);
-    public static final ScrollState done = label(R.string.cm_done);
-    public static final ScrollState nameField = label(R.string.cm_name);
-    public static final ScrollState sheetRules = label(R.string.cm_rules);
-    public static final ScrollState cancel = label(R.string.cm_cancel);
-    public static final ScrollState forgetYes = label(R.string.cm_forget_yes);
-    public static final ScrollState withdrawYes = label(R.string.cm_withdraw_yes);
+    public static final ComposableLambda listBack = label(R.string.cm_back);
+    public static final ComposableLambda submissionShareLink = label(R.string.cm_share_link);
+    public static final ComposableLambda submissionWithdraw = label(R.string.cm_withdraw);
+    public static final ComposableLambda newTab = label(R.string.cm_tab_new);
+    public static final ComposableLambda lovedTab = label(R.string.cm_tab_loved);
+    public static final ComposableLambda showMore = label(R.string.cm_more);
+    public static final ComposableLambda refresh = label(R.string.cm_refresh);
+    public static final ComposableLambda footerRules = label(R.string.cm_rules);
+    public static final ComposableLambda withdrawText = label(R.string.cm_withdraw_text);
+    public static final ComposableLambda detailsBack = label(R.string.cm_back);
+    public static final ComposableLambda play = label(R.string.cm_play);
+    public static final ComposableLambda o = label(R.string.cm_share_link);
+    public static final ComposableLambda later = label(R.string.cm_later);
+    public static final ComposableLambda report = label(R.string.cm_report);
+    public static final ComposableLambda forget = label(R.string.cm_forget);
+    public static final ComposableLambda noConfirm = label(0);
+    public static final ComposableLambda forgetText = label(R.string.cm_forget_text);
+    public static final ComposableLambda sheetBack = label(R.string.cm_back);
+    public static final ComposableLambda done = label(R.string.cm_done);
+    public static final ComposableLambda nameField = label(R.string.cm_name);
+    public static final ComposableLambda sheetRules = label(R.string.cm_rules);
+    public static final ComposableLambda cancel = label(R.string.cm_cancel);
+    public static final ComposableLambda forgetYes = label(R.string.cm_forget_yes);
+    public static final ComposableLambda withdrawYes = label(R.string.cm_withdraw_yes);
 
     public final Object word;
 
@@ -51,8 +51,8 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
         this.word = word;
     }
 
-    private static ScrollState label(int word) {
-        return new ScrollState(word, false, new CommunityLabelLambda(word));
+    private static ComposableLambda label(int word) {
+        return new ComposableLambda(word, false, new CommunityLabelLambda(word));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
     }
 
     public static void text(String text, vk composer) {
-        v31.b(text, null, CommunityUi.colorOnSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        Text.Text(text, null, CommunityUi.colorOnSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
     public static void button(Function0 onClick, Object label, vk composer) {

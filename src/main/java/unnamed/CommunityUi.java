@@ -64,7 +64,7 @@ public abstract class CommunityUi {
     public static final long colorSecondary = p30.c(4278248959L);
     public static final long colorOnSurface = p30.c(4290357718L);
 
-    public static final dh theme = new dh(
+    public static final ColorScheme theme = new ColorScheme(
             colorMuted,
             colorBackground,
             ah.n,
@@ -106,7 +106,7 @@ public abstract class CommunityUi {
      * One game tile: an art area on top holding the image when there is one, then the title, then
      * a verb line with creator and love count. onClick goes to the card's outer modifier.
      */
-    public static final void GameCard(Game game, x5 image, ic0 modifier, Function0 onClick, vk composer, int changed) {
+    public static final void GameCard(Game game, AndroidImageBitmap image, ic0 modifier, Function0 onClick, vk composer, int changed) {
         composer.W(262176782);
         // Each parameter adds one pair of bits: 4/2, 32/16, 256/128, 2048/1024. Under the 0x493
         // mask the sum equals 1170 (2 + 16 + 128 + 1024) only when every check took its lower
@@ -116,21 +116,21 @@ public abstract class CommunityUi {
                 | (composer.h(onClick) ? 2048 : 1024)) & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            ic0 clipped = n4.k(modifier, cr0.a(16.0F));
-            zc0 rectangle = p30.i;
+            ic0 clipped = ComposableLambdas.clip(modifier, RoundedCornerShapes.RoundedCornerShape(16.0F));
+            RectangleShape rectangle = p30.i;
             ic0 filled = androidx.compose.foundation.a.b(clipped, colorSurface, rectangle);
-            // The clip and the border use the same cr0.a(16.0F) value. Change both together or the
+            // The clip and the border use the same RoundedCornerShapes.RoundedCornerShape(16.0F) value. Change both together or the
             // border no longer follows the card outline.
-            br0 borderShape = cr0.a(16.0F);
-            iy0 borderBrush = new iy0(colorBorder);
+            RoundedCornerShape borderShape = RoundedCornerShapes.RoundedCornerShape(16.0F);
+            SolidColor borderBrush = new SolidColor(colorBorder);
             ic0 cardModifier = androidx.compose.foundation.a.e(
                     filled.d(new BorderModifierNodeElement(2.0F, borderBrush, borderShape)), false, null, onClick, 7);
-            ha columnArrangement = w40.b;
-            mh cardPolicy = lh.a(columnArrangement, composer, 0);
+            VerticalArrangement columnArrangement = Arrangement.Top;
+            ColumnMeasurePolicy cardPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int cardKey = composer.P;
             ik0 cardLocals = composer.m();
             ic0 cardMaterialized = to.I(composer, cardModifier);
-            el nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -147,10 +147,10 @@ public abstract class CommunityUi {
             }
             h8 setModifier = mk.c;
             st0.i(composer, setModifier, cardMaterialized);
-            fc0 base = fc0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ic0 artModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.b.b(base, 1.0F), 0.75F), p30.c(4278846484L), rectangle);
-            wb0 artPolicy = pc.d(g2.e, false);
+            BoxMeasurePolicy artPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(ComposeConstants.TopStart, false);
             int artKey = composer.P;
             ik0 artLocals = composer.m();
             ic0 artMaterialized = to.I(composer, artModifier);
@@ -176,7 +176,7 @@ public abstract class CommunityUi {
             composer.p(false);
             composer.p(true);
             ic0 infoPadding = androidx.compose.foundation.layout.a.g(base, 10.0F, 8.0F);
-            mh infoPolicy = lh.a(columnArrangement, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int infoKey = composer.P;
             ik0 infoLocals = composer.m();
             ic0 infoMaterialized = to.I(composer, infoPadding);
@@ -193,10 +193,10 @@ public abstract class CommunityUi {
             }
             st0.i(composer, setModifier, infoMaterialized);
             String title = game.title;
-            iy bold = iy.j;
+            FontWeight bold = FontWeight.Bold;
             long titleSize = bb1.g(16);
-            v31.b(title, null, zg.c, titleSize, bold, null, 0L, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
-            gr0 metaPolicy = fr0.a(w40.a, g2.n, composer, 0);
+            Text.Text(title, null, zg.c, titleSize, bold, null, 0L, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
+            RowMeasurePolicy metaPolicy = Rows.rowMeasurePolicy(Arrangement.Start, ComposeConstants.Top, composer, 0);
             int metaKey = composer.P;
             ik0 metaLocals = composer.m();
             ic0 metaMaterialized = to.I(composer, base);
@@ -217,21 +217,21 @@ public abstract class CommunityUi {
             String verb = game.verb.toUpperCase(Locale.ROOT);
             long verbSize = bb1.g(11);
             long verbColor = colorSecondary;
-            ez mono = d11.c;
-            v31.b(verb, null, verbColor, verbSize, null, mono, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+            FontFamily mono = FontFamilies.Monospace;
+            Text.Text(verb, null, verbColor, verbSize, null, mono, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
             // Example: by "ab" with 12 loves renders " · ab · ♥ 12", directly after the verb text.
             String meta = " \u00b7 " + game.by + " \u00b7 \u2665 " + game.loves;
             long metaSize = bb1.g(11);
-            v31.b(meta, null, colorOnSurface, metaSize, null, mono, 0L, 0L, 2, false, 1, 0, null, composer, 3456, 3120,
+            Text.Text(meta, null, colorOnSurface, metaSize, null, mono, 0L, 0L, 2, false, 1, 0, null, composer, 3456, 3120,
                     120754);
             composer.p(true);
             composer.p(true);
             composer.p(true);
         }
-        do0 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // scope.d captures the original arguments and changed, not the computed dirty bits.
-            scope.d = new GameCardOrConfirmLambda(game, image, modifier, onClick, changed);
+            scope.block = new GameCardOrConfirmLambda(game, image, modifier, onClick, changed);
         }
     }
 
@@ -240,15 +240,15 @@ public abstract class CommunityUi {
      * user's own and shared submissions, tabs, grid and footer.
      */
     public static final void CommunityContent(Function0 onBack, Function1 content, Function0 onRefresh, vk composer, int changed) {
-        g2 policy = g2.W;
-        wb rowAlignment = g2.n;
-        ea rowArrangement = w40.a;
-        wb headerAlignment = g2.o;
-        ha columnArrangement = w40.b;
+        ComposeConstants policy = ComposeConstants.StructuralEqualityPolicy;
+        Alignment rowAlignment = ComposeConstants.Top;
+        HorizontalArrangement rowArrangement = Arrangement.Start;
+        Alignment headerAlignment = ComposeConstants.CenterVertically;
+        VerticalArrangement columnArrangement = Arrangement.Top;
         composer.W(527831683);
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(content) ? 32 : 16)
                 | (composer.h(onRefresh) ? 256 : 128);
-        do0 scope;
+        ScopeUpdateScope scope;
         // 146 is 2 + 16 + 128 under the 0x93 mask. The skip needs all three checks to take their
         // lower value and bit 0 of changed to be clear.
         if ((dirty & 0x93) == 146 && composer.B()) {
@@ -256,14 +256,14 @@ public abstract class CommunityUi {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.K();
-            j91 empty = qk.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (scopeHolder == empty) {
-                sm created = o30.w(composer);
-                gl holder = new gl(created);
+                sm created = Effects.rememberCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            sm coroutineScope = ((gl) scopeHolder).d;
+            sm coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             Object tabHolder = composer.K();
             if (tabHolder == empty) {
                 // The tab starts on "new". The two chips compare against "new" and "loved", so any
@@ -305,16 +305,16 @@ public abstract class CommunityUi {
             wd0 shareItemState = (wd0) shareHolder;
             Object imagesHolder = composer.K();
             if (imagesHolder == empty) {
-                imagesHolder = new cy0();
+                imagesHolder = new SnapshotStateMap();
                 composer.d0(imagesHolder);
             }
-            cy0 images = (cy0) imagesHolder;
+            SnapshotStateMap images = (SnapshotStateMap) imagesHolder;
             Object sharedHolder = composer.K();
             if (sharedHolder == empty) {
                 sharedHolder = vu0.p(CollectionsKt.emptyList(), policy);
                 composer.d0(sharedHolder);
             }
-            yy0 sharedState = (wd0) sharedHolder;
+            State sharedState = (wd0) sharedHolder;
             Object ownHolder = composer.K();
             if (ownHolder == empty) {
                 ownHolder = vu0.p(CommunityConfig.initialOwn, policy);
@@ -352,7 +352,7 @@ public abstract class CommunityUi {
             // refreshKey is the key of this call, so the shared list is requested again whenever
             // refreshState's value changes. ShareSheetCloseLambda and the withdraw confirmation both receive
             // refreshState.
-            o30.h(composer, (Function2) sharedLoader, refreshKey);
+            Effects.LaunchedEffect(composer, (Function2) sharedLoader, refreshKey);
             String tab = (String) tabState.getValue();
             boolean loaderChanged = composer.h(context) | composer.h(coroutineScope);
             Object gamesLoader = composer.K();
@@ -363,7 +363,7 @@ public abstract class CommunityUi {
             }
             // This call is keyed by the tab string, so switching between "new" and "loved" starts
             // a new load. A new context or scope only replaces the callback object, not the key.
-            o30.h(composer, (Function2) gamesLoader, tab);
+            Effects.LaunchedEffect(composer, (Function2) gamesLoader, tab);
             SharedItem shareItem = (SharedItem) shareItemState.getValue();
             // Screens take precedence in this order: an open share sheet hides everything, then an
             // open game's details, then the list. Each early return stores its own object in
@@ -375,7 +375,7 @@ public abstract class CommunityUi {
                     closeShare = new ScreenStateLambda(shareItemState, (byte) 0);
                     composer.d0(closeShare);
                 }
-                b61.a(false, (Function0) closeShare, composer, 48);
+                BackPressHandler.BackHandler(false, (Function0) closeShare, composer, 48);
                 Object onShared = composer.K();
                 if (onShared == empty) {
                     onShared = new ShareSheetCloseLambda(ownState, shareItemState, refreshState);
@@ -385,7 +385,7 @@ public abstract class CommunityUi {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 1);
+                    scope.block = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 1);
                 }
                 return;
             }
@@ -399,10 +399,10 @@ public abstract class CommunityUi {
                     closeDetails = new ScreenStateLambda(selectedGameState, (byte) 1);
                     composer.d0(closeDetails);
                 }
-                b61.a(false, (Function0) closeDetails, composer, 48);
+                BackPressHandler.BackHandler(false, (Function0) closeDetails, composer, 48);
                 // Images are looked up by game code. A game whose image has not arrived yet gets
                 // null, and its art area stays empty.
-                x5 image = (x5) images.get(selected.code);
+                AndroidImageBitmap image = (AndroidImageBitmap) images.get(selected.code);
                 Object back = composer.K();
                 if (back == empty) {
                     back = new ScreenStateLambda(selectedGameState, (byte) 2);
@@ -439,18 +439,18 @@ public abstract class CommunityUi {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 2);
+                    scope.block = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 2);
                 }
                 return;
             }
             composer.U(744808191);
             composer.p(false);
-            ic0 screen = bb1.t(to.u(androidx.compose.foundation.layout.b.b, new f5(3, (byte) 5)), bb1.m(composer));
-            mh screenPolicy = lh.a(columnArrangement, composer, 0);
+            ic0 screen = bb1.t(to.u(androidx.compose.foundation.layout.b.b, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer));
+            ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
             ic0 screenModifier = to.I(composer, screen);
-            el nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -467,9 +467,9 @@ public abstract class CommunityUi {
             }
             h8 setModifier = mk.c;
             st0.i(composer, setModifier, screenModifier);
-            fc0 base = fc0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ic0 headerPadding = androidx.compose.foundation.layout.a.i(base, 4.0F, 4.0F, 16.0F, 8);
-            gr0 headerPolicy = fr0.a(rowArrangement, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
             int headerKey = composer.P;
             ik0 headerLocals = composer.m();
             ic0 headerModifier = to.I(composer, headerPadding);
@@ -490,11 +490,11 @@ public abstract class CommunityUi {
             to.e(onBack, null, false, null, CommunityLabelLambda.listBack, composer, dirty & 0xe | 0x30000);
             String title = eu0.k(R.string.cm_title, composer);
             long titleSize = bb1.g(28);
-            iy bold = iy.j;
-            v31.b(title, null, zg.c, titleSize, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            FontWeight bold = FontWeight.Bold;
+            Text.Text(title, null, zg.c, titleSize, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.p(true);
             ic0 bodyPadding = androidx.compose.foundation.layout.a.h(base, 20.0F, 0.0F, 2);
-            mh bodyPolicy = lh.a(columnArrangement, composer, 0);
+            ColumnMeasurePolicy bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int bodyKey = composer.P;
             ik0 bodyLocals = composer.m();
             ic0 bodyModifier = to.I(composer, bodyPadding);
@@ -514,7 +514,7 @@ public abstract class CommunityUi {
             String intro = eu0.k(R.string.cm_intro, composer);
             ic0 introPadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 8.0F, 1);
             long introSize = bb1.g(15);
-            v31.b(intro, introPadding, colorOnSurface, introSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504,
+            Text.Text(intro, introPadding, colorOnSurface, introSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504,
                     0, 131056);
             // The "yours" chips appear only while ownState holds at least one entry.
             if (!((List) ownState.getValue()).isEmpty()) {
@@ -522,7 +522,7 @@ public abstract class CommunityUi {
                 String yoursLabel = eu0.k(R.string.cm_yours, composer);
                 ic0 yoursPadding = androidx.compose.foundation.layout.a.i(base, 0.0F, 6.0F, 0.0F, 13);
                 Caption(yoursLabel, colorMuted, yoursPadding, composer, 432, 0);
-                ga chipSpacing = new ga(8.0F);
+                SpacedAligned chipSpacing = new SpacedAligned(8.0F);
                 ic0 chipsPadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 8.0F, 1);
                 Object chips = composer.K();
                 if (chips == empty) {
@@ -542,10 +542,10 @@ public abstract class CommunityUi {
                 ic0 sharedPadding = androidx.compose.foundation.layout.a.i(base, 0.0F, 6.0F, 0.0F, 13);
                 Caption(sharedLabel, colorSecondary, sharedPadding, composer, 432, 0);
                 for (Submission submission : (List<Submission>) sharedState.getValue()) {
-                    ic0 rowPadding = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(n4.k(
+                    ic0 rowPadding = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(ComposableLambdas.clip(
                             androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F),
-                                    0.0F, 4.0F, 1), cr0.a(14.0F)), colorSurface, p30.i), 12.0F, 0.0F, 0.0F, 14);
-                    gr0 rowPolicy = fr0.a(rowArrangement, headerAlignment, composer, 48);
+                                    0.0F, 4.0F, 1), RoundedCornerShapes.RoundedCornerShape(14.0F)), colorSurface, p30.i), 12.0F, 0.0F, 0.0F, 14);
+                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
                     int rowKey = composer.P;
                     ik0 rowLocals = composer.m();
                     ic0 rowModifier = to.I(composer, rowPadding);
@@ -561,8 +561,8 @@ public abstract class CommunityUi {
                         s8.l(rowKey, composer, rowKey, setKeyHash);
                     }
                     st0.i(composer, setModifier, rowModifier);
-                    ic0 textPadding = androidx.compose.foundation.layout.a.h(hr0.a(), 0.0F, 8.0F, 1);
-                    mh textPolicy = lh.a(columnArrangement, composer, 0);
+                    ic0 textPadding = androidx.compose.foundation.layout.a.h(RowScopeInstance.weight(), 0.0F, 8.0F, 1);
+                    ColumnMeasurePolicy textPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
                     int textKey = composer.P;
                     ik0 textLocals = composer.m();
                     ic0 textModifier = to.I(composer, textPadding);
@@ -579,8 +579,8 @@ public abstract class CommunityUi {
                     }
                     st0.i(composer, setModifier, textModifier);
                     String submissionTitle = submission.title;
-                    iy semiBold = iy.i;
-                    v31.b(submissionTitle, null, zg.c, 0L, semiBold, null, 0L, 0L, 0, false, 1, 0, null, composer, 196992,
+                    FontWeight semiBold = FontWeight.SemiBold;
+                    Text.Text(submissionTitle, null, zg.c, 0L, semiBold, null, 0L, 0L, 0, false, 1, 0, null, composer, 196992,
                             3072, 122842);
                     String statusText = submission.status;
                     switch (statusText) {
@@ -623,7 +623,7 @@ public abstract class CommunityUi {
                     long statusSize = bb1.g(12);
                     // Only "rejected" is drawn in colorError. Every other status, known or not,
                     // uses colorOnSurface.
-                    v31.b(statusText, null, submission.status.equals("rejected") ? colorError : colorOnSurface, statusSize,
+                    Text.Text(statusText, null, submission.status.equals("rejected") ? colorError : colorOnSurface, statusSize,
                             null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
                     boolean shareChanged = composer.h(context) | composer.f(submission);
@@ -647,7 +647,7 @@ public abstract class CommunityUi {
             }
             composer.p(false);
             ic0 tabsPadding = androidx.compose.foundation.layout.a.i(base, 0.0F, 10.0F, 0.0F, 13);
-            gr0 tabsPolicy = fr0.a(new ga(8.0F), rowAlignment, composer, 6);
+            RowMeasurePolicy tabsPolicy = Rows.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int tabsKey = composer.P;
             ik0 tabsLocals = composer.m();
             ic0 tabsModifier = to.I(composer, tabsPadding);
@@ -664,36 +664,36 @@ public abstract class CommunityUi {
             }
             st0.i(composer, setModifier, tabsModifier);
             long unspecified = zg.g;
-            dh colors = (dh) composer.k(eh.a);
-            fu0 defaults = colors.N;
+            ColorScheme colors = (ColorScheme) composer.k(eh.a);
+            SelectableChipColors defaults = colors.defaultFilterChipColorsCached;
             // The defaults are built once per colors object and cached in colors.N. Later
             // compositions reuse the cached instance instead of building it again.
             if (defaults == null) {
                 long transparent = zg.f;
-                defaults = new fu0(transparent, eh.b(colors, 19), eh.b(colors, 26), eh.b(colors, 26), transparent,
+                defaults = new SelectableChipColors(transparent, eh.b(colors, 19), eh.b(colors, 26), eh.b(colors, 26), transparent,
                         zg.b(eh.b(colors, 18), 0.38F), zg.b(eh.b(colors, 18), 0.38F), zg.b(eh.b(colors, 18), 0.38F),
                         eh.b(colors, 32), zg.b(eh.b(colors, 18), 0.12F), eh.b(colors, 15), eh.b(colors, 15),
                         eh.b(colors, 15));
-                colors.N = defaults;
+                colors.defaultFilterChipColorsCached = defaults;
             }
             // 16L is the "unspecified" color value: fall back to the theme defaults
-            long containerColor = unspecified != 16L ? unspecified : defaults.a;
-            long labelColor = colorOnSurface != 16L ? colorOnSurface : defaults.b;
-            long leadingIconColor = unspecified != 16L ? unspecified : defaults.c;
-            long trailingIconColor = unspecified != 16L ? unspecified : defaults.d;
-            long disabledContainerColor = unspecified != 16L ? unspecified : defaults.e;
-            long disabledLabelColor = unspecified != 16L ? unspecified : defaults.f;
-            long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.g;
-            long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.h;
+            long containerColor = unspecified != 16L ? unspecified : defaults.containerColor;
+            long labelColor = colorOnSurface != 16L ? colorOnSurface : defaults.labelColor;
+            long leadingIconColor = unspecified != 16L ? unspecified : defaults.leadingIconColor;
+            long trailingIconColor = unspecified != 16L ? unspecified : defaults.trailingIconColor;
+            long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
+            long disabledLabelColor = unspecified != 16L ? unspecified : defaults.disabledLabelColor;
+            long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.disabledLeadingIconColor;
+            long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.disabledTrailingIconColor;
             // Only the label, selected container and selected label colors come from this file's
             // palette. Every other slot resolves to the cached defaults whenever unspecified
             // equals 16L.
-            long selectedContainerColor = colorHighlight == 16L ? defaults.i : colorHighlight;
-            long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.j;
-            long selectedLabelColor = colorBackground != 16L ? colorBackground : defaults.k;
-            long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.l;
-            long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.m;
-            fu0 tabColors = new fu0(containerColor, labelColor, leadingIconColor, trailingIconColor,
+            long selectedContainerColor = colorHighlight == 16L ? defaults.selectedContainerColor : colorHighlight;
+            long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.disabledSelectedContainerColor;
+            long selectedLabelColor = colorBackground != 16L ? colorBackground : defaults.selectedLabelColor;
+            long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.selectedLeadingIconColor;
+            long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.selectedTrailingIconColor;
+            SelectableChipColors tabColors = new SelectableChipColors(containerColor, labelColor, leadingIconColor, trailingIconColor,
                     disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
                     selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor,
                     selectedTrailingIconColor);
@@ -703,14 +703,14 @@ public abstract class CommunityUi {
                 selectNew = new ScreenStateLambda(tabState, (byte) 4);
                 composer.d0(selectNew);
             }
-            cg.b(newSelected, (Function0) selectNew, CommunityLabelLambda.newTab, null, false, null, tabColors, null, null, composer, 432);
+            Chips.FilterChip(newSelected, (Function0) selectNew, CommunityLabelLambda.newTab, null, false, null, tabColors, null, null, composer, 432);
             boolean lovedSelected = p30.o((String) tabState.getValue(), "loved");
             Object selectLoved = composer.K();
             if (selectLoved == empty) {
                 selectLoved = new ScreenStateLambda(tabState, (byte) 9);
                 composer.d0(selectLoved);
             }
-            cg.b(lovedSelected, (Function0) selectLoved, CommunityLabelLambda.lovedTab, null, false, null, tabColors, null, null, composer, 432);
+            Chips.FilterChip(lovedSelected, (Function0) selectLoved, CommunityLabelLambda.lovedTab, null, false, null, tabColors, null, null, composer, 432);
             composer.p(true);
             composer.r();
             List games = (List) gamesState.getValue();
@@ -722,12 +722,12 @@ public abstract class CommunityUi {
                 composer.s();
             } else if ((Boolean) offlineState.getValue()) {
                 composer.U(-360585284);
-                v31.b(eu0.k(R.string.cm_offline, composer), androidx.compose.foundation.layout.a.f(base, 20.0F),
+                Text.Text(eu0.k(R.string.cm_offline, composer), androidx.compose.foundation.layout.a.f(base, 20.0F),
                         colorOnSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 composer.s();
             } else if (games.isEmpty()) {
                 composer.U(-360581862);
-                v31.b(eu0.k(R.string.cm_empty, composer), androidx.compose.foundation.layout.a.f(base, 20.0F),
+                Text.Text(eu0.k(R.string.cm_empty, composer), androidx.compose.foundation.layout.a.f(base, 20.0F),
                         colorOnSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 composer.s();
             } else {
@@ -735,7 +735,7 @@ public abstract class CommunityUi {
                 ic0 gridPadding = androidx.compose.foundation.layout.a.g(base, 16.0F, 10.0F);
                 // The 14 between rows matches the 14 between cards in each row, so the grid
                 // spacing is even both ways.
-                mh gridPolicy = lh.a(new ga(14.0F), composer, 6);
+                ColumnMeasurePolicy gridPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedAligned(14.0F), composer, 6);
                 int gridKey = CommunityLabelLambda.compoundKeyHash(composer);
                 ik0 gridLocals = composer.x();
                 ic0 gridModifier = to.I(composer, gridPadding);
@@ -753,7 +753,7 @@ public abstract class CommunityUi {
                 st0.i(composer, setModifier, gridModifier);
                 if ((Boolean) keptState.getValue()) {
                     composer.U(-505479717);
-                    v31.b(eu0.k(R.string.cm_kept, composer), null, colorOnSurface, bb1.g(13), null, null, 0L, 0L, 0,
+                    Text.Text(eu0.k(R.string.cm_kept, composer), null, colorOnSurface, bb1.g(13), null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3456, 0, 131058);
                 } else {
                     composer.U(1490006028);
@@ -813,7 +813,7 @@ public abstract class CommunityUi {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    gr0 cardsPolicy = fr0.a(new ga(14.0F), rowAlignment, composer, 6);
+                    RowMeasurePolicy cardsPolicy = Rows.rowMeasurePolicy(new SpacedAligned(14.0F), rowAlignment, composer, 6);
                     int cardsKey = CommunityLabelLambda.compoundKeyHash(composer);
                     ik0 cardsLocals = composer.x();
                     ic0 cardsModifier = to.I(composer, base);
@@ -831,8 +831,8 @@ public abstract class CommunityUi {
                     st0.i(composer, setModifier, cardsModifier);
                     composer.U(-125951302);
                     for (Game game : (List<Game>) row) {
-                        x5 cardImage = (x5) images.get(game.code);
-                        ic0 cell = hr0.a();
+                        AndroidImageBitmap cardImage = (AndroidImageBitmap) images.get(game.code);
+                        ic0 cell = RowScopeInstance.weight();
                         boolean gameChanged = composer.f(game);
                         Object open = composer.K();
                         if (gameChanged || open == empty) {
@@ -848,7 +848,7 @@ public abstract class CommunityUi {
                     // rows get 0 blanks.
                     int blanks = columns - row.size();
                     for (int blank = 0; blank < blanks; blank++) {
-                        cv0.b(composer, hr0.a());
+                        Spacers.Spacer(composer, RowScopeInstance.weight());
                     }
                     composer.s();
                     composer.r();
@@ -874,7 +874,7 @@ public abstract class CommunityUi {
             }
             composer.s();
             ic0 footerPadding = androidx.compose.foundation.layout.a.f(base, 20.0F);
-            mh footerPolicy = lh.a(new ga(6.0F), composer, 6);
+            ColumnMeasurePolicy footerPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedAligned(6.0F), composer, 6);
             int footerKey = CommunityLabelLambda.compoundKeyHash(composer);
             ik0 footerLocals = composer.x();
             ic0 footerModifier = to.I(composer, footerPadding);
@@ -890,7 +890,7 @@ public abstract class CommunityUi {
                 s8.l(footerKey, composer, footerKey, setKeyHash);
             }
             st0.i(composer, setModifier, footerModifier);
-            wb1.b(onRefresh, null, false, null, wd.a(colorMuted, colorBackground, composer), null, null, null, CommunityLabelLambda.refresh,
+            wb1.b(onRefresh, null, false, null, ButtonDefaults.buttonColors(colorMuted, colorBackground, composer), null, null, null, CommunityLabelLambda.refresh,
                     composer, dirty >> 6 & 0xe | 0x30000000, 494);
             boolean contextChanged = composer.h(context);
             Object openRules = composer.K();
@@ -914,9 +914,9 @@ public abstract class CommunityUi {
                     dismiss = new ScreenStateLambda(withdrawState, (byte) 13);
                     composer.d0(dismiss);
                 }
-                rb0.a((Function0) dismiss, n4.B(1295862824, new GameCardOrConfirmLambda(withdrawing, coroutineScope, withdrawState, refreshState),
-                        composer), null, n4.B(479815594, new DialogCancelLambda(withdrawState, (byte) 0), composer),
-                        n4.B(-336231636, new WithdrawTitleLambda(withdrawing, (byte) 0), composer), CommunityLabelLambda.withdrawText, null, 0L, 0L, 0L, 0L, null,
+                AlertDialog.AlertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(1295862824, new GameCardOrConfirmLambda(withdrawing, coroutineScope, withdrawState, refreshState),
+                        composer), null, ComposableLambdas.rememberComposableLambda(479815594, new DialogCancelLambda(withdrawState, (byte) 0), composer),
+                        ComposableLambdas.rememberComposableLambda(-336231636, new WithdrawTitleLambda(withdrawing, (byte) 0), composer), CommunityLabelLambda.withdrawText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
                 composer.s();
             }
@@ -925,16 +925,16 @@ public abstract class CommunityUi {
         if (scope == null) {
             return;
         }
-        scope.d = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 0);
+        scope.block = new CommunityContentRestart(onBack, content, onRefresh, changed, (byte) 0);
     }
 
     /**
      * Details for one game with open, love, share and later actions, plus the report and forget
      * dialogs.
      */
-    public static final void GameDetails(Game game, x5 image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport,
+    public static final void GameDetails(Game game, AndroidImageBitmap image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport,
             vk composer, int changed) {
-        g2 policy = g2.W;
+        ComposeConstants policy = ComposeConstants.StructuralEqualityPolicy;
         composer.W(-1368944520);
         int dirty = changed | (composer.f(game) ? 4 : 2) | (composer.h(image) ? 32 : 16)
                 | (composer.h(onOpen) ? 2048 : 1024) | (composer.h(onLater) ? 16384 : 8192)
@@ -947,14 +947,14 @@ public abstract class CommunityUi {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.K();
-            j91 empty = qk.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (scopeHolder == empty) {
-                sm created = o30.w(composer);
-                gl holder = new gl(created);
+                sm created = Effects.rememberCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            sm coroutineScope = ((gl) scopeHolder).d;
+            sm coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             Object lovesHolder = composer.K();
             if (lovesHolder == empty) {
                 // The count starts from game.loves. After that it lives in lovesState, which the
@@ -992,14 +992,14 @@ public abstract class CommunityUi {
             String thanks = eu0.k(R.string.cm_report_thanks, composer);
             String failed = eu0.k(R.string.cm_report_failed, composer);
             FillElement fill = androidx.compose.foundation.layout.b.b;
-            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(fill, new f5(3, (byte) 5)), bb1.m(composer)),
+            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(fill, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer)),
                     20.0F, 0.0F, 2);
-            ha columnArrangement = w40.b;
-            mh screenPolicy = lh.a(columnArrangement, composer, 0);
+            VerticalArrangement columnArrangement = Arrangement.Top;
+            ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
             ic0 screenModifier = to.I(composer, screen);
-            el nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1017,12 +1017,12 @@ public abstract class CommunityUi {
             h8 setModifier = mk.c;
             st0.i(composer, setModifier, screenModifier);
             to.e(onShare, null, false, null, CommunityLabelLambda.detailsBack, composer, 196614);
-            ga heroSpacing = new ga(16.0F);
-            wb rowAlignment = g2.n;
-            gr0 heroPolicy = fr0.a(heroSpacing, rowAlignment, composer, 6);
+            SpacedAligned heroSpacing = new SpacedAligned(16.0F);
+            Alignment rowAlignment = ComposeConstants.Top;
+            RowMeasurePolicy heroPolicy = Rows.rowMeasurePolicy(heroSpacing, rowAlignment, composer, 6);
             int heroKey = composer.P;
             ik0 heroLocals = composer.m();
-            fc0 base = fc0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ic0 heroModifier = to.I(composer, base);
             composer.Y();
             if (composer.O) {
@@ -1036,17 +1036,17 @@ public abstract class CommunityUi {
                 s8.l(heroKey, composer, heroKey, setKeyHash);
             }
             st0.i(composer, setModifier, heroModifier);
-            ic0 artClip = n4.k(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.b(
-                    androidx.compose.foundation.layout.b.k(160.0F), 0.45F), 0.5625F), cr0.a(14.0F));
+            ic0 artClip = ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.b(
+                    androidx.compose.foundation.layout.b.k(160.0F), 0.45F), 0.5625F), RoundedCornerShapes.RoundedCornerShape(14.0F));
             long artBackground = p30.c(4278846484L);
-            zc0 rectangle = p30.i;
+            RectangleShape rectangle = p30.i;
             ic0 artFilled = androidx.compose.foundation.a.b(artClip, artBackground, rectangle);
             // Same pairing as in GameCard, here with 14.0F for both the clip and the border.
-            br0 borderShape = cr0.a(14.0F);
+            RoundedCornerShape borderShape = RoundedCornerShapes.RoundedCornerShape(14.0F);
             long border = colorBorder;
-            iy0 borderBrush = new iy0(border);
+            SolidColor borderBrush = new SolidColor(border);
             ic0 artModifier = artFilled.d(new BorderModifierNodeElement(2.0F, borderBrush, borderShape));
-            wb0 artPolicy = pc.d(g2.e, false);
+            BoxMeasurePolicy artPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(ComposeConstants.TopStart, false);
             int artKey = composer.P;
             ik0 artLocals = composer.m();
             ic0 artMaterialized = to.I(composer, artModifier);
@@ -1070,8 +1070,8 @@ public abstract class CommunityUi {
             }
             composer.p(false);
             composer.p(true);
-            ic0 infoWeight = hr0.a();
-            mh infoPolicy = lh.a(columnArrangement, composer, 0);
+            ic0 infoWeight = RowScopeInstance.weight();
+            ColumnMeasurePolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int infoKey = composer.P;
             ik0 infoLocals = composer.m();
             ic0 infoModifier = to.I(composer, infoWeight);
@@ -1096,20 +1096,20 @@ public abstract class CommunityUi {
             Caption(eu0.l(R.string.cm_game_by, byArgs, composer), 0L, null, composer, 0, 6);
             String title = game.title;
             ic0 titlePadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 6.0F, 1);
-            iy bold = iy.j;
+            FontWeight bold = FontWeight.Bold;
             long titleSize = bb1.g(30);
             long titleLineHeight = bb1.g(32);
             long white = zg.c;
-            v31.b(title, titlePadding, white, titleSize, bold, null, 0L, titleLineHeight, 0, false, 0, 0, null, composer,
+            Text.Text(title, titlePadding, white, titleSize, bold, null, 0L, titleLineHeight, 0, false, 0, 0, null, composer,
                     200112, 6, 130000);
             String blurb = game.blurb;
             long blurbSize = bb1.g(15);
-            v31.b(blurb, null, colorOnSurface, blurbSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+            Text.Text(blurb, null, colorOnSurface, blurbSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                     131058);
             composer.p(true);
             composer.p(true);
             ic0 actionsPadding = androidx.compose.foundation.layout.a.i(base, 0.0F, 18.0F, 0.0F, 13);
-            gr0 actionsPolicy = fr0.a(new ga(8.0F), g2.o, composer, 54);
+            RowMeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedAligned(8.0F), ComposeConstants.CenterVertically, composer, 54);
             int actionsKey = composer.P;
             ik0 actionsLocals = composer.m();
             ic0 actionsModifier = to.I(composer, actionsPadding);
@@ -1127,17 +1127,17 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, actionsModifier);
             long background = colorBackground;
             long accent = colorMuted;
-            wb1.b(onOpen, null, false, null, wd.a(accent, background, composer), null, null, null, CommunityLabelLambda.play, composer,
+            wb1.b(onOpen, null, false, null, ButtonDefaults.buttonColors(accent, background, composer), null, null, null, CommunityLabelLambda.play, composer,
                     dirty >> 9 & 0xe | 0x30000000, 494);
             boolean loved = (Boolean) lovedState.getValue();
             long loveColor = colorError;
             // Loved means filled with colorError and outlined in the same color. Not loved means
             // container zg.f with a colorBorder outline.
             long loveOutline = loved ? loveColor : border;
-            jc loveBorder = new jc(1.0F, new iy0(loveOutline));
+            BorderStroke loveBorder = new BorderStroke(1.0F, new SolidColor(loveOutline));
             long loveContainer = !((Boolean) lovedState.getValue()).booleanValue() ? zg.f : loveColor;
             long unspecified = zg.g;
-            vd loveColors = wd.b((dh) composer.k(eh.a)).a(loveContainer, white, unspecified, unspecified);
+            ButtonColors loveColors = ButtonDefaults.getDefaultOutlinedButtonColors((ColorScheme) composer.k(eh.a)).copy(loveContainer, white, unspecified, unspecified);
             boolean loveKeysChanged = composer.h(coroutineScope) | composer.h(context);
             int gameDirty = dirty & 0xe;
             // gameDirty == 4 means game was marked changed. The love callback is then rebuilt
@@ -1150,7 +1150,7 @@ public abstract class CommunityUi {
                 composer.d0(love);
             }
             wb1.f((Function0) love, null, false, null, loveColors, loveBorder, null,
-                    n4.B(64017275, new LoveLabelLambda(lovedState, lovesState), composer), composer, 805306368, 430);
+                    ComposableLambdas.rememberComposableLambda(64017275, new LoveLabelLambda(lovedState, lovesState), composer), composer, 805306368, 430);
             boolean shareChanged = composer.h(context) | gameDirty == 4;
             Object shareLink = composer.K();
             if (shareChanged || shareLink == empty) {
@@ -1163,16 +1163,16 @@ public abstract class CommunityUi {
                     dirty >> 12 & 0xe | 0x30c00000, 382);
             if (((String) reportMessageState.getValue()).length() > 0) {
                 composer.U(-869038039);
-                v31.b((String) reportMessageState.getValue(), null, accent, bb1.g(13), null, null, 0L, 0L, 0, false, 0, 0,
+                Text.Text((String) reportMessageState.getValue(), null, accent, bb1.g(13), null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 3456, 0, 131058);
             } else {
                 composer.U(-896957228);
             }
             composer.p(false);
-            pc.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.c(
+            BoxLayout.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.c(
                     androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F), 0.0F,
                             10.0F, 1), 1.0F), border, rectangle), composer, 6);
-            gr0 linksPolicy = fr0.a(new ga(8.0F), rowAlignment, composer, 6);
+            RowMeasurePolicy linksPolicy = Rows.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int linksKey = composer.P;
             ik0 linksLocals = composer.m();
             ic0 linksModifier = to.I(composer, base);
@@ -1203,7 +1203,7 @@ public abstract class CommunityUi {
             wb1.f((Function0) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
                     composer, 817889286, 382);
             composer.p(true);
-            cv0.b(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
             composer.p(true);
             // The report dialog stays open while reportOpenState is true. ReportReasonsLambda receives the thanks
             // and failed texts along with reportMessageState.
@@ -1212,7 +1212,7 @@ public abstract class CommunityUi {
                 composer.U(-1295556782);
                 // Reasons are resolved in this order, and ReportReasonsLambda receives the resulting list in that
                 // order.
-                Iterable reasonIds = o30.K(new Integer[]{R.string.cm_why_sexual, R.string.cm_why_hateful,
+                Iterable reasonIds = Effects.listOf(new Integer[]{R.string.cm_why_sexual, R.string.cm_why_hateful,
                         R.string.cm_why_stolen, R.string.cm_why_broken});
                 ArrayList reasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasonIds, 10));
                 for (Number reasonId : (Iterable<Number>) reasonIds) {
@@ -1224,9 +1224,9 @@ public abstract class CommunityUi {
                     closeReport = new ScreenStateLambda(reportOpenState, (byte) 7);
                     composer.d0(closeReport);
                 }
-                rb0.a((Function0) closeReport, CommunityLabelLambda.noConfirm, null, n4.B(-2090410295, new DialogCancelLambda(reportOpenState, (byte) 2), composer),
-                        n4.B(1593287943, new GameDialogTitleLambda(game, (byte) 1), composer),
-                        n4.B(1287653414, new ReportReasonsLambda(reasons, coroutineScope, context, game, thanks, failed, reportOpenState,
+                AlertDialog.AlertDialog((Function0) closeReport, CommunityLabelLambda.noConfirm, null, ComposableLambdas.rememberComposableLambda(-2090410295, new DialogCancelLambda(reportOpenState, (byte) 2), composer),
+                        ComposableLambdas.rememberComposableLambda(1593287943, new GameDialogTitleLambda(game, (byte) 1), composer),
+                        ComposableLambdas.rememberComposableLambda(1287653414, new ReportReasonsLambda(reasons, coroutineScope, context, game, thanks, failed, reportOpenState,
                                 reportMessageState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.U(-1536340246);
@@ -1242,9 +1242,9 @@ public abstract class CommunityUi {
                 }
                 // onReport, which CommunityContent builds from gamesState and the selected game,
                 // is used only by this confirmation.
-                rb0.a((Function0) closeForget, n4.B(-230088446, new GameCardOrConfirmLambda(context, game, onReport, forgetOpenState), composer), null,
-                        n4.B(750866368, new DialogCancelLambda(forgetOpenState, (byte) 1), composer),
-                        n4.B(1731821182, new GameDialogTitleLambda(game, (byte) 0), composer), CommunityLabelLambda.forgetText, null, 0L, 0L, 0L, 0L, null, composer,
+                AlertDialog.AlertDialog((Function0) closeForget, ComposableLambdas.rememberComposableLambda(-230088446, new GameCardOrConfirmLambda(context, game, onReport, forgetOpenState), composer), null,
+                        ComposableLambdas.rememberComposableLambda(750866368, new DialogCancelLambda(forgetOpenState, (byte) 1), composer),
+                        ComposableLambdas.rememberComposableLambda(1731821182, new GameDialogTitleLambda(game, (byte) 0), composer), CommunityLabelLambda.forgetText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598);
             } else {
                 composer.U(-1536340246);
@@ -1253,9 +1253,9 @@ public abstract class CommunityUi {
         }
         // Same rule as the card: scope.d gets the original arguments and changed, including
         // onShare.
-        do0 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new GameDetailsRestart(game, image, onShare, onOpen, onLater, onReport, changed);
+            scope.block = new GameDetailsRestart(game, image, onShare, onOpen, onLater, onReport, changed);
         }
     }
 
@@ -1288,20 +1288,20 @@ public abstract class CommunityUi {
             composer.P();
         } else {
             // Defaults are applied only here: color falls back to colorError and modifier to
-            // fc0.a. Every call passing changed1 = 6 therefore draws its caption in colorError.
+            // ModifierCompanion.INSTANCE. Every call passing changed1 = 6 therefore draws its caption in colorError.
             color = colorDefault != 0 ? colorError : color;
-            modifier = modifierDefault != 0 ? fc0.a : modifier;
+            modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             long size = bb1.g(12);
-            iy weight = iy.i;
+            FontWeight weight = FontWeight.SemiBold;
             long spacing = bb1.g(1);
-            v31.b(text, modifier, color, size, weight, d11.c, spacing, 0L, 0, false, 0, 0, null, composer,
+            Text.Text(text, modifier, color, size, weight, FontFamilies.Monospace, spacing, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0xc30c00 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 0, 130832);
         }
-        do0 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // scope.d receives color and modifier after the defaults were substituted, together
             // with the original flags and changed1, so the same defaults are chosen again.
-            scope.d = new CaptionRestart(text, color, modifier, flags, changed1);
+            scope.block = new CaptionRestart(text, color, modifier, flags, changed1);
         }
     }
 
@@ -1310,7 +1310,7 @@ public abstract class CommunityUi {
      * short fixed bar.
      */
     public static final void LoadingPulse(int changed, vk composer) {
-        zc0 uiPaddings = p30.i;
+        RectangleShape uiPaddings = p30.i;
         composer.W(-582558144);
         // changed is the only input. When it is 0 and composer.B() holds, the whole animation body
         // is skipped.
@@ -1318,49 +1318,49 @@ public abstract class CommunityUi {
             composer.P();
         } else {
             Object state = composer.K();
-            j91 empty = qk.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (state == empty) {
-                state = new e20();
+                state = new InfiniteTransition();
                 composer.d0(state);
             }
-            e20 controller = (e20) state;
-            controller.a(0, composer);
-            z51 anim = to.d0(1500, 2, ht.b);
-            b20 holder = new b20(anim);
+            InfiniteTransition controller = (InfiniteTransition) state;
+            controller.run(0, composer);
+            TweenSpec anim = to.d0(1500, 2, Easing.LinearEasing);
+            InfiniteRepeatableSpec holder = new InfiniteRepeatableSpec(anim);
             Float from = 0.0F;
             // 6.2832 is 2π, one full period of the Math.sin used for the bars.
             Float end = 6.2832F;
-            a61 conv = o71.a;
+            TwoWayConverter conv = VectorConverters.FloatToVector;
             Object animInit = composer.K();
             if (animInit == empty) {
-                animInit = new c20(controller, from, end, holder);
+                animInit = new TransitionAnimationState(controller, from, end, holder);
                 composer.d0(animInit);
             }
-            c20 f = (c20) animInit;
+            TransitionAnimationState f = (TransitionAnimationState) animInit;
             boolean keyChanged = composer.h(holder);
             Object keyEffect = composer.K();
             if (keyChanged || keyEffect == empty) {
-                keyEffect = new i5(from, f, end, holder, (byte) 2);
+                keyEffect = new UpdateValuesEffect(from, f, end, holder, (byte) 2);
                 composer.d0(keyEffect);
             }
-            o30.k((Function0) keyEffect, composer);
+            Effects.SideEffect((Function0) keyEffect, composer);
             boolean dispose = composer.h(controller);
             Object disposable = composer.K();
             if (dispose || disposable == empty) {
-                disposable = new t4(controller, f, (byte) 18);
+                disposable = new AddAnimationEffect(controller, f, (byte) 18);
                 composer.d0(disposable);
             }
-            o30.c(f, (Function1) disposable, composer);
+            Effects.DisposableEffect(f, (Function1) disposable, composer);
             // The order here sets the color rotation. The index (bar + cell) % 4 assumes exactly
             // four entries.
-            List<zg> colors = o30.K(new zg[]{new zg(CommunityUi.colorError), new zg(CommunityUi.colorHighlight), new zg(CommunityUi.colorMuted), new zg(CommunityUi.colorSecondary)});
-            fc0 pad = fc0.a;
+            List<zg> colors = Effects.listOf(new zg[]{new zg(CommunityUi.colorError), new zg(CommunityUi.colorHighlight), new zg(CommunityUi.colorMuted), new zg(CommunityUi.colorSecondary)});
+            ModifierCompanion pad = ModifierCompanion.INSTANCE;
             ic0 mod = androidx.compose.foundation.layout.a.g(pad, 16.0F, 10.0F);
-            mh columnMeasure = lh.a(new ga(14.0F), composer, 6);
+            ColumnMeasurePolicy columnMeasure = ColumnMeasure.columnMeasurePolicy(new SpacedAligned(14.0F), composer, 6);
             int rootIdx = composer.P;
             ik0 rootLocals = composer.m();
             ic0 rootMod = to.I(composer, mod);
-            el rootEmit = mk.b;
+            NodeFactory rootEmit = mk.b;
             composer.Y();
             if (composer.O) {
                 composer.l(rootEmit);
@@ -1376,11 +1376,11 @@ public abstract class CommunityUi {
             st0.i(composer, mk.c, rootMod);
             composer.U(-137715145);
             for (int outer = 0; outer < 2; outer++) {
-                gr0 rowMeasure = fr0.a(new ga(14.0F), g2.n, composer, 6);
+                RowMeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedAligned(14.0F), ComposeConstants.Top, composer, 6);
                 int innerIdx = composer.P;
                 ik0 innerLocals = composer.m();
                 ic0 innerMod = to.I(composer, pad);
-                el innerEmit = mk.b;
+                NodeFactory innerEmit = mk.b;
                 composer.Y();
                 if (composer.O) {
                     composer.l(innerEmit);
@@ -1399,12 +1399,12 @@ public abstract class CommunityUi {
                     // cell numbers the 2×2 grid from 0 to 3, row by row. Example: outer 1 and i 0
                     // give cell 2.
                     int cell = outer * 2 + i;
-                    ic0 cellMod = androidx.compose.foundation.a.b(n4.k(hr0.a(), cr0.a(16.0F)), colorSurface, uiPaddings);
-                    mh cellMeasure = lh.a(w40.b, composer, 0);
+                    ic0 cellMod = androidx.compose.foundation.a.b(ComposableLambdas.clip(RowScopeInstance.weight(), RoundedCornerShapes.RoundedCornerShape(16.0F)), colorSurface, uiPaddings);
+                    ColumnMeasurePolicy cellMeasure = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, composer, 0);
                     int cellIdx = composer.P;
                     ik0 cellLocals = composer.m();
                     ic0 cellModFinal = to.I(composer, cellMod);
-                    el cellEmit = mk.b;
+                    NodeFactory cellEmit = mk.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(cellEmit);
@@ -1422,7 +1422,7 @@ public abstract class CommunityUi {
                     h8 cellModifierUpdate = mk.c;
                     st0.i(composer, cellModifierUpdate, cellModFinal);
                     ic0 barsMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.b(pad, 1.0F), 0.75F), 0.0F, 0.0F, 0.0F, 7);
-                    gr0 barsMeasure = fr0.a(w40.c, g2.p, composer, 54);
+                    RowMeasurePolicy barsMeasure = Rows.rowMeasurePolicy(Arrangement.SpaceEvenly, ComposeConstants.Bottom, composer, 54);
                     int barsIdx = composer.P;
                     ik0 barsLocals = composer.m();
                     ic0 barsModifier = to.I(composer, barsMod);
@@ -1441,7 +1441,7 @@ public abstract class CommunityUi {
                     composer.U(-2081249312);
                     for (int bar = 0; bar < 9; bar++) {
                         // each bar pulses on a phase shifted by its cell and position
-                        float wobble = (float) Math.sin(cell * 1.3F + (bar * 0.75F + ((Number) f.f.getValue()).floatValue() * 2.0F)) * 0.5F + 0.5F;
+                        float wobble = (float) Math.sin(cell * 1.3F + (bar * 0.75F + ((Number) f.valueState.getValue()).floatValue() * 2.0F)) * 0.5F + 0.5F;
                         // Colors rotate through the four-entry list. Bar 3 in cell 2 takes index
                         // (3 + 2) % 4 = 1, which is colorHighlight. Alpha runs from 0.35 at wobble
                         // 0 to 0.85 at wobble 1.
@@ -1451,11 +1451,11 @@ public abstract class CommunityUi {
                         // value of 0, sin(0) = 0 gives wobble 0.5, so the bar is 45 high at alpha
                         // 0.6.
                         ic0 barMod = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(bodyMod, 7.0F), 70.0F * wobble + 10.0F);
-                        pc.a(androidx.compose.foundation.a.b(n4.k(barMod, cr0.a(2.0F)), col, uiPaddings), composer, 0);
+                        BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(barMod, RoundedCornerShapes.RoundedCornerShape(2.0F)), col, uiPaddings), composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
-                    pc.a(androidx.compose.foundation.a.b(n4.k(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.a.f(pad, 10.0F), 110.0F), 12.0F), cr0.a(6.0F)), zg.b(zg.c, 0.15F), uiPaddings), composer, 0);
+                    BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.a.f(pad, 10.0F), 110.0F), 12.0F), RoundedCornerShapes.RoundedCornerShape(6.0F)), zg.b(zg.c, 0.15F), uiPaddings), composer, 0);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -1465,9 +1465,9 @@ public abstract class CommunityUi {
             composer.p(true);
         }
 
-        do0 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new LoadingPulseRestart(changed);
+            scope.block = new LoadingPulseRestart(changed);
         }
     }
 
@@ -1476,7 +1476,7 @@ public abstract class CommunityUi {
      * send it shows the result instead.
      */
     public static final void ShareSheet(SharedItem item, Function1 onDismiss, vk composer, int changed) {
-        g2 policy = g2.W;
+        ComposeConstants policy = ComposeConstants.StructuralEqualityPolicy;
         composer.W(-1503621200);
         int dirty = changed | (composer.f(item) ? 4 : 2);
         // 18 is 2 + 16. The 16 bit is onDismiss's slot, which is not checked here, so it has to
@@ -1486,14 +1486,14 @@ public abstract class CommunityUi {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.K();
-            j91 empty = qk.a;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (scopeHolder == empty) {
-                sm created = o30.w(composer);
-                gl holder = new gl(created);
+                sm created = Effects.rememberCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            sm coroutineScope = ((gl) scopeHolder).d;
+            sm coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             Object inputHolder = composer.K();
             if (inputHolder == empty) {
                 inputHolder = vu0.p(CommunityConfig.initialInput, policy);
@@ -1540,18 +1540,18 @@ public abstract class CommunityUi {
                 decoded = decodeImage(item);
                 composer.d0(decoded);
             }
-            x5 image = (x5) decoded;
+            AndroidImageBitmap image = (AndroidImageBitmap) decoded;
             String sharedOk = eu0.k(R.string.cm_shared_ok, composer);
             String unreachable = eu0.k(R.string.cm_unreachable, composer);
             String dupe = eu0.k(R.string.cm_dupe, composer);
             ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(androidx.compose.foundation.layout.b.b,
-                    new f5(3, (byte) 5)), bb1.m(composer)), 20.0F, 0.0F, 2);
-            ha columnArrangement = w40.b;
-            mh screenPolicy = lh.a(columnArrangement, composer, 0);
+                    new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer)), 20.0F, 0.0F, 2);
+            VerticalArrangement columnArrangement = Arrangement.Top;
+            ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
             ic0 screenModifier = to.I(composer, screen);
-            el nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1578,10 +1578,10 @@ public abstract class CommunityUi {
                 composer.d0(back);
             }
             to.e((Function0) back, null, false, null, CommunityLabelLambda.sheetBack, composer, 196608);
-            gr0 heroPolicy = fr0.a(new ga(16.0F), g2.n, composer, 6);
+            RowMeasurePolicy heroPolicy = Rows.rowMeasurePolicy(new SpacedAligned(16.0F), ComposeConstants.Top, composer, 6);
             int heroKey = composer.P;
             ik0 heroLocals = composer.m();
-            fc0 base = fc0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ic0 heroModifier = to.I(composer, base);
             composer.Y();
             if (composer.O) {
@@ -1598,14 +1598,14 @@ public abstract class CommunityUi {
             // Without a decodable image the hero row holds only the text column.
             if (image != null) {
                 composer.U(-1697154178);
-                p30.l(image, n4.k(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.k(120.0F),
-                        0.5625F), cr0.a(14.0F)), composer, 24624);
+                p30.l(image, ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.k(120.0F),
+                        0.5625F), RoundedCornerShapes.RoundedCornerShape(14.0F)), composer, 24624);
             } else {
                 composer.U(-1103381524);
             }
             composer.p(false);
-            ic0 infoWeight = hr0.a();
-            mh infoPolicy = lh.a(columnArrangement, composer, 0);
+            ic0 infoWeight = RowScopeInstance.weight();
+            ColumnMeasurePolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int infoKey = composer.P;
             ik0 infoLocals = composer.m();
             ic0 infoModifier = to.I(composer, infoWeight);
@@ -1626,11 +1626,11 @@ public abstract class CommunityUi {
             Caption(kicker, accent, null, composer, 48, 4);
             String title = item.title;
             ic0 titlePadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 6.0F, 1);
-            iy bold = iy.j;
+            FontWeight bold = FontWeight.Bold;
             long titleSize = bb1.g(30);
             long titleLineHeight = bb1.g(32);
             long white = zg.c;
-            v31.b(title, titlePadding, white, titleSize, bold, null, 0L, titleLineHeight, 0, false, 0, 0, null, composer,
+            Text.Text(title, titlePadding, white, titleSize, bold, null, 0L, titleLineHeight, 0, false, 0, 0, null, composer,
                     200112, 6, 130000);
             composer.p(true);
             composer.p(true);
@@ -1638,8 +1638,8 @@ public abstract class CommunityUi {
             // button and the done button.
             if ((Boolean) doneState.getValue()) {
                 composer.U(-1062424361);
-                v31.b((String) messageState.getValue(), androidx.compose.foundation.layout.a.h(base, 0.0F, 12.0F, 1),
-                        accent, 0L, iy.h, null, 0L, 0L, 0, false, 0, 0, null, composer, 197040, 0, 131032);
+                Text.Text((String) messageState.getValue(), androidx.compose.foundation.layout.a.h(base, 0.0F, 12.0F, 1),
+                        accent, 0L, FontWeight.Medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 197040, 0, 131032);
                 // The link button shows only when linkState holds a non-empty string.
                 if (((String) linkState.getValue()).length() > 0) {
                     composer.U(658469140);
@@ -1649,7 +1649,7 @@ public abstract class CommunityUi {
                         openLink = new CommunityNavigationLambda(context, item, linkState, (byte) 2);
                         composer.d0(openLink);
                     }
-                    wb1.i((Function0) openLink, null, false, null, null, null, n4.B(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
+                    wb1.i((Function0) openLink, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
                             composer), composer, 805306368, 510);
                 } else {
                     composer.U(-1094086552);
@@ -1661,7 +1661,7 @@ public abstract class CommunityUi {
                     composer.d0(done);
                 }
                 Function0 onDone = (Function0) done;
-                wb1.b(onDone, null, false, null, wd.a(accent, colorBackground, composer), null, null, null, CommunityLabelLambda.done, composer,
+                wb1.b(onDone, null, false, null, ButtonDefaults.buttonColors(accent, colorBackground, composer), null, null, null, CommunityLabelLambda.done, composer,
                         805306368, 494);
                 composer.p(false);
             } else {
@@ -1672,11 +1672,11 @@ public abstract class CommunityUi {
                     onInput = new ShareFormInputLambda(inputState, (byte) 0);
                     composer.d0(onInput);
                 }
-                gi0.a(input, (Function1) onInput,
+                OutlinedTextFields.OutlinedTextField(input, (Function1) onInput,
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F), 0.0F,
                                 12.0F, 1), false, null, CommunityLabelLambda.nameField, null, null, null, true, 0, 0, null, null, composer, 1573296);
-                wb centered = g2.o;
-                gr0 agreePolicy = fr0.a(w40.a, centered, composer, 48);
+                Alignment centered = ComposeConstants.CenterVertically;
+                RowMeasurePolicy agreePolicy = Rows.rowMeasurePolicy(Arrangement.Start, centered, composer, 48);
                 int agreeKey = composer.P;
                 ik0 agreeLocals = composer.m();
                 ic0 agreeModifier = to.I(composer, base);
@@ -1706,21 +1706,21 @@ public abstract class CommunityUi {
                 long uncheckedBorder = eh.c(24, composer);
                 long uncheckedIcon = eh.c(39, composer);
                 long disabledBase = zg.b(eh.c(35, composer), 1.0F);
-                et colorsLocal = eh.a;
-                long disabledCheckedThumb = p30.w(disabledBase, ((dh) composer.k(colorsLocal)).p);
-                long disabledCheckedTrack = p30.w(zg.b(eh.c(18, composer), 0.12F), ((dh) composer.k(colorsLocal)).p);
-                long disabledCheckedIcon = p30.w(zg.b(eh.c(18, composer), 0.38F), ((dh) composer.k(colorsLocal)).p);
-                long disabledUncheckedThumb = p30.w(zg.b(eh.c(18, composer), 0.38F), ((dh) composer.k(colorsLocal)).p);
-                long disabledUncheckedTrack = p30.w(zg.b(eh.c(39, composer), 0.12F), ((dh) composer.k(colorsLocal)).p);
-                long disabledUncheckedBorder = p30.w(zg.b(eh.c(18, composer), 0.12F), ((dh) composer.k(colorsLocal)).p);
-                long disabledUncheckedIcon = p30.w(zg.b(eh.c(39, composer), 0.38F), ((dh) composer.k(colorsLocal)).p);
+                ProvidableCompositionLocal colorsLocal = eh.a;
+                long disabledCheckedThumb = p30.w(disabledBase, ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedTrack = p30.w(zg.b(eh.c(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedIcon = p30.w(zg.b(eh.c(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedThumb = p30.w(zg.b(eh.c(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedTrack = p30.w(zg.b(eh.c(39, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedBorder = p30.w(zg.b(eh.c(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedIcon = p30.w(zg.b(eh.c(39, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
                 long background = colorBackground;
                 androidx.compose.material3.a.a(agreed, onAgreeChange, null, false,
-                        new y01(background, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+                        new SwitchColors(background, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                                 uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                                 disabledUncheckedBorder, disabledUncheckedIcon), composer, 48);
-                v31.b(eu0.k(R.string.cm_agree, composer), androidx.compose.foundation.layout.a.i(base, 12.0F, 0.0F, 0.0F, 14),
+                Text.Text(eu0.k(R.string.cm_agree, composer), androidx.compose.foundation.layout.a.i(base, 12.0F, 0.0F, 0.0F, 14),
                         white, bb1.g(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 composer.p(true);
                 boolean rulesChanged = composer.h(context);
@@ -1735,7 +1735,7 @@ public abstract class CommunityUi {
                 // whatever the user does.
                 boolean canSend = (Boolean) agreedState.getValue() && !(Boolean) sendingState.getValue()
                         && CommunityConfig.submitToken.length() > 0;
-                vd sendColors = wd.a(accent, background, composer);
+                ButtonColors sendColors = ButtonDefaults.buttonColors(accent, background, composer);
                 // The three localized strings belong to the key because the send callback captures
                 // them. After a language change, a new callback carries the new texts.
                 boolean sendChanged = composer.h(context) | composer.h(coroutineScope) | itemDirty == 4
@@ -1747,18 +1747,18 @@ public abstract class CommunityUi {
                     composer.d0(send);
                 }
                 wb1.b((Function0) send, null, canSend, null, sendColors, null, null, null,
-                        n4.B(1676924006, new ShareSheetLabelLambda(sendingState, (byte) 1), composer), composer, 805306368, 490);
+                        ComposableLambdas.rememberComposableLambda(1676924006, new ShareSheetLabelLambda(sendingState, (byte) 1), composer), composer, 805306368, 490);
                 String note = eu0.k(R.string.cm_share_note, composer);
                 ic0 notePadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 10.0F, 1);
                 long noteSize = bb1.g(13);
-                v31.b(note, notePadding, colorOnSurface, noteSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504,
+                Text.Text(note, notePadding, colorOnSurface, noteSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504,
                         0, 131056);
                 // While the form is shown, any message appears under it in colorError.
                 if (((String) messageState.getValue()).length() > 0) {
                     composer.U(-1059441169);
                     String message = (String) messageState.getValue();
-                    iy medium = iy.h;
-                    v31.b(message, null, colorError, 0L, medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0,
+                    FontWeight medium = FontWeight.Medium;
+                    Text.Text(message, null, colorError, 0L, medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 196992, 0,
                             131034);
                 } else {
                     composer.U(-1094086552);
@@ -1766,17 +1766,17 @@ public abstract class CommunityUi {
                 composer.p(false);
                 composer.p(false);
             }
-            cv0.b(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
             composer.p(true);
         }
-        do0 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ShareSheetRestart(item, onDismiss, changed, (byte) 0);
+            scope.block = new ShareSheetRestart(item, onDismiss, changed, (byte) 0);
         }
     }
 
     // Decodes the item's base64 data URL into an image; null when missing or unreadable.
-    public static final x5 decodeImage(SharedItem item) {
+    public static final AndroidImageBitmap decodeImage(SharedItem item) {
         String image = item.image;
         if (image != null) {
             try {
@@ -1786,7 +1786,7 @@ public abstract class CommunityUi {
                 byte[] bytes = Base64.decode(StringsKt.substringAfter(image, ",", image), 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
-                    return new x5(bitmap);
+                    return new AndroidImageBitmap(bitmap);
                 }
             } catch (Exception ignored) {
             }
@@ -1825,7 +1825,7 @@ public abstract class CommunityUi {
                 InputStream inputStream = connection.getInputStream();
                 byte[] body;
                 try {
-                    body = n4.z(inputStream);
+                    body = ComposableLambdas.readBytes(inputStream);
                 } catch (Throwable t) {
                     CommunityLabelLambda.closeFinally(inputStream, t);
                     throw t;
@@ -1970,7 +1970,7 @@ public abstract class CommunityUi {
             } else {
                 byte[] reply;
                 try {
-                    reply = n4.z(inputStream);
+                    reply = ComposableLambdas.readBytes(inputStream);
                 } catch (Throwable t) {
                     CommunityLabelLambda.closeFinally(inputStream, t);
                     throw t;

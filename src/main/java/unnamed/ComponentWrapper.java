@@ -25,7 +25,7 @@ public final class ComponentWrapper extends Widget implements Sizable, Touchable
    }
 
    @Override
-   public final SizingResult measure(SizingScope scope, Constraints2 measurable, long constraints) {
+   public final SizingResult measure(SizingScope scope, Measurable measurable, long constraints) {
       // Insets are given in dp and converted with scope.toPx: 40 vertically and 10 horizontally.
       int insetY = scope.toPx(40.0F);
       int insetX = scope.toPx(10.0F);

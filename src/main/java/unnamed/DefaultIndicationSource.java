@@ -2,11 +2,11 @@ package unnamed;
 
 public interface DefaultIndicationSource {
    /**
-    * Returns g2.K whatever the arguments; index is never read.
+    * Returns ComposeConstants.NoIndicationInstance whatever the arguments; index is never read.
     */
-   default x10 provideIndication(LocalScope index, vk interactionSource) {
+   default IndicationInstance provideIndication(LocalScope index, vk interactionSource) {
       interactionSource.U(1257603829);
-      g2 theme = g2.K;
+      ComposeConstants theme = ComposeConstants.NoIndicationInstance;
       interactionSource.p(false);
       return theme;
    }

@@ -26,7 +26,7 @@ public final class GameCardOrConfirmLambda extends Lambda implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public GameCardOrConfirmLambda(Game game, x5 image, ic0 modifier, Function0 onClick, int changed) {
+    public GameCardOrConfirmLambda(Game game, AndroidImageBitmap image, ic0 modifier, Function0 onClick, int changed) {
         super(2);
         this.a = game;
         this.b = image;
@@ -50,7 +50,7 @@ public final class GameCardOrConfirmLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         vk composer = (vk) composerArg;
         if (kind == 0) {
-            CommunityUi.GameCard((Game) a, (x5) b, (ic0) c, (Function0) d, composer, IntUtils.updateChangedFlags(changed | 1));
+            CommunityUi.GameCard((Game) a, (AndroidImageBitmap) b, (ic0) c, (Function0) d, composer, IntUtils.updateChangedFlags(changed | 1));
         } else if (kind == 1) {
             CommunityLabelLambda.button(this::withdraw, CommunityLabelLambda.withdrawYes, composer);
         } else {

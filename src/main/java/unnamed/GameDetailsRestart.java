@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /** Runs GameDetails again with its arguments. */
 public final class GameDetailsRestart extends Lambda implements Function2 {
     public final Game game;
-    public final x5 image;
+    public final AndroidImageBitmap image;
     public final Function0 onShare;
     public final Function0 onOpen;
     public final Function0 onLater;
     public final Function0 onReport;
     public final int changed;
 
-    public GameDetailsRestart(Game game, x5 image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport, int changed) {
+    public GameDetailsRestart(Game game, AndroidImageBitmap image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport, int changed) {
         super(2);
         this.game = game;
         this.image = image;

@@ -7,10 +7,10 @@ package unnamed;
 public final class HorizontalScrollLayoutModifier implements MeasureModifier {
    public final ScrollerPosition scrollerPosition;
    public final int cursorOffset;
-   public final g51 transformedText;
+   public final TransformedText transformedText;
    public final Host textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(ScrollerPosition position, int debounceMs, g51 scrollState, Host layoutProvider) {
+   public HorizontalScrollLayoutModifier(ScrollerPosition position, int debounceMs, TransformedText scrollState, Host layoutProvider) {
       this.scrollerPosition = position;
       this.cursorOffset = debounceMs;
       this.transformedText = scrollState;
@@ -18,14 +18,14 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
    }
 
    @Override
-   public final xb0 measure(yb0 constraints, Constraints2 measurable, long constraintsToMeasure) {
+   public final MeasureResult measure(MeasureScope constraints, Measurable measurable, long constraintsToMeasure) {
       // Lift the width limit when the content is wider than the available space
-      long unconstrainedConstraints = measurable.maxIntrinsicWidth(sl.g(constraintsToMeasure)) < sl.h(constraintsToMeasure) ? constraintsToMeasure : sl.a(constraintsToMeasure, 0, Integer.MAX_VALUE, 0, 0, 13);
+      long unconstrainedConstraints = measurable.maxIntrinsicWidth(Constraints.maxHeight(constraintsToMeasure)) < Constraints.maxWidth(constraintsToMeasure) ? constraintsToMeasure : Constraints.copy(constraintsToMeasure, 0, Integer.MAX_VALUE, 0, 0, 13);
       Dimensions placeable = measurable.measure(unconstrainedConstraints);
       // The placeable keeps its full measured width; only the size reported to the parent is
       // clipped, so it never exceeds the incoming max width.
-      int width = Math.min(placeable.width, sl.h(constraintsToMeasure));
-      return constraints.t(width, placeable.height, Empties.EMPTY_MAP, new ScrollPlaceable(constraints, this, placeable, width, (byte)3));
+      int width = Math.min(placeable.width, Constraints.maxWidth(constraintsToMeasure));
+      return constraints.layout(width, placeable.height, Empties.EMPTY_MAP, new ScrollPlaceable(constraints, this, placeable, width, (byte)3));
    }
 
    @Override

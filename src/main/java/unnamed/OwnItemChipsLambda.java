@@ -22,7 +22,7 @@ public final class OwnItemChipsLambda extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         for (SharedItem item : (List<SharedItem>) own.getValue()) {
             ((LazyListScope) scope).item(item.code, (Function2) (composer, changed) -> {
-                cg.b(false, new ItemActionLambda(item, shareItem, (byte) 4), new CommunityLabelLambda(item.title), null, false, null, null, null, null,
+                Chips.FilterChip(false, new ItemActionLambda(item, shareItem, (byte) 4), new CommunityLabelLambda(item.title), null, false, null, null, null, null,
                         (vk) composer, 0);
                 return Unit.INSTANCE;
             });

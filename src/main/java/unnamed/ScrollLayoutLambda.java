@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * fresh composer. The 2 passed to super is this lambda's argument count.
  */
 public final class ScrollLayoutLambda extends Lambda implements Function2 {
-   public final zj scrollState;
+   public final TextFieldScrollerPosition scrollState;
    public final ic0 textLayout;
    public final Function2 measureBlock;
    public final Function2 placeBlock;
@@ -20,7 +20,7 @@ public final class ScrollLayoutLambda extends Lambda implements Function2 {
    public final long maxHeight;
    public final long contentPadding;
 
-   public ScrollLayoutLambda(zj scrollState, ic0 textLayout, Function2 measureBlock, Function2 placeBlock, kw0 shape, long minWidth, long maxWidth, long minHeight, long maxHeight, long contentPadding, int name) {
+   public ScrollLayoutLambda(TextFieldScrollerPosition scrollState, ic0 textLayout, Function2 measureBlock, Function2 placeBlock, kw0 shape, long minWidth, long maxWidth, long minHeight, long maxHeight, long contentPadding, int name) {
       super(2);
       this.scrollState = scrollState;
       this.textLayout = textLayout;

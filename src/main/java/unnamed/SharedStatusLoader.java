@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  * CommunityConfig.submissions; the ones it no longer knows (withdrawn) are left out.
  */
 public final class SharedStatusLoader extends Lambda implements Function2 {
-    public final yy0 shared;
+    public final State shared;
 
-    public SharedStatusLoader(yy0 shared, Object continuation, byte kind) {
+    public SharedStatusLoader(State shared, Object continuation, byte kind) {
         super(2);
         this.shared = shared;
     }

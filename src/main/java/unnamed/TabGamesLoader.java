@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  */
 public final class TabGamesLoader extends Lambda implements Function2 {
     public final Context context;
-    public final cy0 images;
+    public final SnapshotStateMap images;
     public final sm scope;
     public final wd0 games;
     public final wd0 offline;
@@ -31,7 +31,7 @@ public final class TabGamesLoader extends Lambda implements Function2 {
     public final wd0 tab;
     public final wd0 kept;
 
-    public TabGamesLoader(Context context, cy0 images, sm scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
+    public TabGamesLoader(Context context, SnapshotStateMap images, sm scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
             Object continuation) {
         super(2);
         this.context = context;
@@ -75,7 +75,7 @@ public final class TabGamesLoader extends Lambda implements Function2 {
                 byte[] bytes = Base64.decode(StringsKt.substringAfter(game.img, ",", game.img), 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
-                    images.put(game.code, new x5(bitmap));
+                    images.put(game.code, new AndroidImageBitmap(bitmap));
                 }
             } catch (IllegalArgumentException e) {
                 // no usable image: the art area stays empty

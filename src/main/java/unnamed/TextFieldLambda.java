@@ -16,9 +16,9 @@ public final class TextFieldLambda extends Lambda implements Function2 {
     public final long paddingStart;
     public final long paddingEnd;
     public final Function2 content;
-    public final ScrollState contentComposable;
+    public final ComposableLambda contentComposable;
 
-    public TextFieldLambda(Function2 leading, Function2 trailing, Shape shape, long minWidth, long minHeight, long paddingStart, long paddingEnd, Function2 content, ScrollState contentComposable) {
+    public TextFieldLambda(Function2 leading, Function2 trailing, Shape shape, long minWidth, long minHeight, long paddingStart, long paddingEnd, Function2 content, ComposableLambda contentComposable) {
         super(2);
         this.leading = leading;
         this.trailing = trailing;
@@ -41,7 +41,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         } else {
             // The group key must stay the same across recompositions, or the slot's remembered
             // state is lost.
-            final ScrollState slot = StreamUtil.composableLambda(1163543932, new SlotLambda(content, contentComposable, (byte) 1), $composer);
+            final ComposableLambda slot = StreamUtil.composableLambda(1163543932, new SlotLambda(content, contentComposable, (byte) 1), $composer);
             final long color = ColorTokens.resolve(26, $composer);
             AlertContent.render(slot, null, leading, trailing, shape, minWidth, color, minHeight, paddingStart, paddingEnd, $composer, 6);
         }

@@ -67,9 +67,9 @@ public class LibraryAnimationTest {
     }
 
     @Test public void colorAnimationGivesTheColourBackInItsSpaceAcrossPasses() {
-        wd0 color = vu0.p(0xFF336699L << 32, g2.W);
+        wd0 color = vu0.p(0xFF336699L << 32, ComposeConstants.StructuralEqualityPolicy);
         Object[] out = new Object[1];
-        ComposeSetup.setContent(Robolectric.buildActivity(Activity.class).setup().get(), new ScrollState(1, true, (Function2) (c, changed) ->
+        ComposeSetup.setContent(Robolectric.buildActivity(Activity.class).setup().get(), new ComposableLambda(1, true, (Function2) (c, changed) ->
                 out[0] = ColorAnimations.colorAnimation((Long) color.getValue(), (MotionSpec) SPRING, (SlotComposer) c).getValue()));
         ComposeHostView.settle();
         assertEquals(new ColorValue(0xFF336699L << 32), out[0]);

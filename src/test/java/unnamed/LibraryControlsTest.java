@@ -23,10 +23,10 @@ public class LibraryControlsTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final Dimensions[] placed = new Dimensions[1];
 
-    Constraints2 content(int intrinsicWidth, int height) {
-        return new Constraints2() {
+    Measurable content(int intrinsicWidth, int height) {
+        return new Measurable() {
             public Dimensions measure(long c) {
-                return placed[0] = new Dimensions(Math.min(intrinsicWidth, sl.h(c)), Math.min(height, sl.g(c)));
+                return placed[0] = new Dimensions(Math.min(intrinsicWidth, Constraints.maxWidth(c)), Math.min(height, Constraints.maxHeight(c)));
             }
 
             public int maxIntrinsicWidth(int h) {
@@ -38,20 +38,20 @@ public class LibraryControlsTest {
     @Test public void horizontalScrollMeasuresWideContentAndReportsTheClippedWidth() {
         ScrollerPosition position = new ScrollerPosition();
         Host layout = () -> null;
-        HorizontalScrollLayoutModifier scroll = new HorizontalScrollLayoutModifier(position, 3, new g51("abc"), layout);
-        xb0 wide = scroll.measure(new yb0(1f), content(500, 40), sl.of(0, 200, 0, 100));
+        HorizontalScrollLayoutModifier scroll = new HorizontalScrollLayoutModifier(position, 3, new TransformedText("abc"), layout);
+        MeasureResult wide = scroll.measure(new MeasureScope(1f), content(500, 40), Constraints.of(0, 200, 0, 100));
         assertEquals(List.of(500, 200, 40), List.of(placed[0].width, wide.width, wide.height));
         position.offset = 1000;
         wide.placeChildren();
         assertEquals(List.of(300f, -300), List.of(position.offset, placed[0].x));
-        assertEquals(100, scroll.measure(new yb0(1f), content(100, 40), sl.of(0, 200, 0, 100)).width);
-        HorizontalScrollLayoutModifier same = new HorizontalScrollLayoutModifier(position, 3, new g51("abc"), layout);
+        assertEquals(100, scroll.measure(new MeasureScope(1f), content(100, 40), Constraints.of(0, 200, 0, 100)).width);
+        HorizontalScrollLayoutModifier same = new HorizontalScrollLayoutModifier(position, 3, new TransformedText("abc"), layout);
         assertTrue(scroll.equals(same) && scroll.hashCode() == same.hashCode() && !scroll.equals(new HorizontalScrollLayoutModifier(position, 4, same.transformedText, layout)));
     }
 
     @Test public void componentWrapperReportsThePlacedSizeLessItsInsets() {
         ComponentWrapper wrapper = new ComponentWrapper(() -> null);
-        SizingResult result = wrapper.measure(new SizingScope(2f), content(9999, 9999), sl.of(0, 300, 0, 1000));
+        SizingResult result = wrapper.measure(new SizingScope(2f), content(9999, 9999), Constraints.of(0, 300, 0, 1000));
         assertEquals(List.of(340, 1160, 300, 1000), List.of(placed[0].width, placed[0].height, result.width, result.height));
         result.placeChildren();
         assertEquals(List.of(-20, -80), List.of(placed[0].x, placed[0].y));
@@ -91,7 +91,7 @@ public class LibraryControlsTest {
         assertTrue(press(new DelegatingUiNode(0x40000, new ScrollContainerNode(true)), sink, target) >= PressTiming.INSTANCE.getTapDelay());
         assertThrows(NullPointerException.class, () -> press(new UiNode(0), null, target));
 
-        wd0 state = vu0.p(new PressEvent(1L), g2.W);
+        wd0 state = vu0.p(new PressEvent(1L), ComposeConstants.StructuralEqualityPolicy);
         run((s, k) -> new NodeAncestorsCoroutine(state, 2L, (i, c) -> sink.add(i), (byte) 1).invoke(k));
         assertEquals(List.of(new PressCancel(new PressEvent(1L)), new PressEvent(2L)), sink.subList(2, 4));
         assertEquals(new PressEvent(2L), state.getValue());
@@ -104,11 +104,11 @@ public class LibraryControlsTest {
         Transformable factory = scope -> null;
         Object[] out = new Object[1];
         compose((c, changed) -> out[0] = factory.provideIndication(null, (vk) c));
-        assertSame(g2.K, out[0]);
+        assertSame(ComposeConstants.NoIndicationInstance, out[0]);
     }
 
     ComposeHostView compose(Function2 content) {
-        ComposeSetup.setContent(activity, new ScrollState(2, true, content));
+        ComposeSetup.setContent(activity, new ComposableLambda(2, true, content));
         ComposeHostView.settle();
         return ComposeHostView.of(activity);
     }
@@ -140,7 +140,7 @@ public class LibraryControlsTest {
     @Test public void textFieldLambdaRendersTheDialogTextsThenBothButtons() {
         Function2<Object, Object, Object> title = text("Title")::invoke, body = text("Body")::invoke, ok = text("OK")::invoke;
         ComposeHostView host = compose((c, changed) -> new TextFieldLambda(title, body, null, 0, 0, 0, 0, ok,
-                new ScrollState(7, true, text("Cancel"))).invoke(c, 0));
+                new ComposableLambda(7, true, text("Cancel"))).invoke(c, 0));
         assertEquals("Dialog\n  Text \"Title\"\n  Text \"Body\"\n  Text \"Cancel\"\n  Text \"OK\"\n", host.dump());
     }
 

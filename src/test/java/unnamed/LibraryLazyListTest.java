@@ -57,7 +57,7 @@ public class LibraryLazyListTest {
         assertEquals(List.of("first", new DefaultKey(1), "g0", "g1", "pinned"), keys);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeSetup.setContent(activity, new ScrollState(1, true, (Function2) (c, changed) -> {
+        ComposeSetup.setContent(activity, new ComposableLambda(1, true, (Function2) (c, changed) -> {
             items.Item(1, items.getItemKey(1), (Composer) c, 0);
             items.Item(3, items.getItemKey(3), (Composer) c, 0);
             return null;

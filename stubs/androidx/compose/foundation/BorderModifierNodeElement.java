@@ -1,11 +1,11 @@
 // Stand-in for Compose's border modifier element (a plain value).
 package androidx.compose.foundation;
 
-import unnamed.br0;
+import unnamed.RoundedCornerShape;
 import unnamed.ic0;
-import unnamed.iy0;
+import unnamed.SolidColor;
 
 public final class BorderModifierNodeElement extends ic0 {
-    public BorderModifierNodeElement(float width, iy0 brush, br0 shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, RoundedCornerShape shape) {
     }
 }

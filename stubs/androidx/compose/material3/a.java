@@ -8,12 +8,12 @@ import unnamed.Shape;
 import unnamed.TextLayoutInput;
 import unnamed.ic0;
 import unnamed.vk;
-import unnamed.y01;
+import unnamed.SwitchColors;
 
 import kotlin.jvm.functions.Function1;
 
 public final class a {
-    public static void a(boolean checked, Function1 onChange, ic0 modifier, boolean enabled, y01 colors, vk composer, int changed) {
+    public static void a(boolean checked, Function1 onChange, ic0 modifier, boolean enabled, SwitchColors colors, vk composer, int changed) {
         composer.toggle(checked, onChange, true, modifier);
     }
 

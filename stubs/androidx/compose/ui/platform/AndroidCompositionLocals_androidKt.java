@@ -1,8 +1,8 @@
 // Stand-in for Compose's LocalConfiguration (a) and LocalContext (b); the host provides both.
 package androidx.compose.ui.platform;
 
-import unnamed.et;
+import unnamed.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final et a = new et(null), b = new et(null);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(null), b = new ProvidableCompositionLocal(null);
 }

@@ -21,7 +21,7 @@ import unnamed.ComposeSetup;
 import unnamed.JsBridge;
 import unnamed.JsBridgeSetup;
 import unnamed.MessageDispatcher;
-import unnamed.ScrollState;
+import unnamed.ComposableLambda;
 import unnamed.SharedItem;
 import unnamed.SocketSession;
 
@@ -114,13 +114,13 @@ public final class MainActivity extends ActivityBridge {
     }
 
     public void showPage() {
-        ComposeSetup.setContent(this, new ScrollState(KEY, true, (Function2) (composer, changed) -> {
+        ComposeSetup.setContent(this, new ComposableLambda(KEY, true, (Function2) (composer, changed) -> {
             ComposeSetup.androidView(composer, webView);
             return kotlin.Unit.INSTANCE;
         }));
     }
 
     public void showCommunity() {
-        ComposeSetup.setContent(this, new ScrollState(KEY, true, new CommunityLambda(this)));
+        ComposeSetup.setContent(this, new ComposableLambda(KEY, true, new CommunityLambda(this)));
     }
 }

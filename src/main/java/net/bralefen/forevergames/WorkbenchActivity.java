@@ -21,7 +21,7 @@ import unnamed.MessageReference;
 import unnamed.ResultLauncher;
 import unnamed.SaveCallback;
 import unnamed.SaveReference;
-import unnamed.ScrollState;
+import unnamed.ComposableLambda;
 import unnamed.WebErrorHandler;
 
 public final class WorkbenchActivity extends ActivityBridge {
@@ -61,7 +61,7 @@ public final class WorkbenchActivity extends ActivityBridge {
         // extra, the bare page loads.
         webView.loadUrl("https://appassets.androidplatform.net/workbench/" + (code != null ? "#c=" + code : ""));
         final ContentLambda content = new ContentLambda(this, (byte) 3);
-        ComposeSetup.setContent(this, new ScrollState(1101130162, true, content));
+        ComposeSetup.setContent(this, new ComposableLambda(1101130162, true, content));
     }
 
     public void onPost(String type, JSONObject data) {

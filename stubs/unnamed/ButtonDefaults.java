@@ -1,0 +1,12 @@
+// Stand-in for Compose's ButtonDefaults colour factories.
+package unnamed;
+
+public final class ButtonDefaults {
+    public static ButtonColors buttonColors(long container, long content, vk composer) {
+        return new ButtonColors(container, content, container, content);
+    }
+
+    public static ButtonColors getDefaultOutlinedButtonColors(ColorScheme scheme) {
+        return new ButtonColors(zg.f, scheme.surface, zg.f, scheme.surface);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's CompositionScopedCoroutineScopeCanceller: cancels the scope when forgotten.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CompositionScopedCoroutineScopeCanceller implements vk.Forget {
+    public final sm coroutineScope;
+
+    public CompositionScopedCoroutineScopeCanceller(sm d) {
+        this.coroutineScope = d;
+    }
+
+    public void forget() {
+        CoroutineScopeKt.cancel(coroutineScope, null);
+        ComposeHostView.SCOPES.remove(coroutineScope);
+    }
+}

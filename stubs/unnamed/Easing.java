@@ -1,0 +1,6 @@
+// Stand-in for Compose's LinearEasing holder.
+package unnamed;
+
+public final class Easing {
+    public static final Easing LinearEasing = new Easing();
+}

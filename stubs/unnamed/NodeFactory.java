@@ -1,0 +1,5 @@
+// Stand-in for Compose's node factory (ComposeUiNode.Constructor).
+package unnamed;
+
+public class NodeFactory {
+}

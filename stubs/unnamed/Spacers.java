@@ -1,0 +1,8 @@
+// Stand-in for Compose's Spacer.
+package unnamed;
+
+public final class Spacers {
+    public static void Spacer(vk composer, ic0 modifier) {
+        composer.leaf("Spacer").mod = modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TwoWayConverter type.
+package unnamed;
+
+public final class TwoWayConverter {
+}

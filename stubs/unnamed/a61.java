@@ -1,5 +1,0 @@
-// Stand-in for Compose's TwoWayConverter type.
-package unnamed;
-
-public final class a61 {
-}

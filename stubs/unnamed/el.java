@@ -1,5 +1,0 @@
-// Stand-in for Compose's node factory (ComposeUiNode.Constructor).
-package unnamed;
-
-public class el {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Composer.Empty marker type.
-package unnamed;
-
-public final class j91 {
-}

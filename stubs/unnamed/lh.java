@@ -1,8 +1,0 @@
-// Stand-in for Compose's columnMeasurePolicy.
-package unnamed;
-
-public final class lh {
-    public static mh a(Object arrangement, vk composer, int changed) {
-        return new mh();
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's State (read-only value holder).
-package unnamed;
-
-public interface yy0 {
-    Object getValue();
-}

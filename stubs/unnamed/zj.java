@@ -1,5 +1,0 @@
-// Stand-in for Compose's text-field scroller position (a plain value).
-package unnamed;
-
-public final class zj {
-}
