@@ -14,6 +14,6 @@ public final class AddAnimationEffect implements Function1 {
 
     public Object invoke(Object scope) {
         t.anims.add(anim);
-        return (vk.Forget) () -> t.anims.remove(anim);
+        return (Composer.Forget) () -> t.anims.remove(anim);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BackPressHandler {
-    public static void BackHandler(boolean enabled, Function0 onBack, vk composer, int changed) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.leaf("BackHandler").click = onBack;
     }
 }

@@ -6,7 +6,7 @@ public final class BoxLayout {
         return new BoxMeasurePolicy();
     }
 
-    public static void Box(ic0 modifier, vk composer, int changed) {
+    public static void Box(ic0 modifier, Composer composer, int changed) {
         composer.leaf("Box").mod = modifier;
     }
 }

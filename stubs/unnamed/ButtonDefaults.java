@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ButtonDefaults {
-    public static ButtonColors buttonColors(long container, long content, vk composer) {
+    public static ButtonColors buttonColors(long container, long content, Composer composer) {
         return new ButtonColors(container, content, container, content);
     }
 

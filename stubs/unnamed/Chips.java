@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class Chips {
     public static void FilterChip(boolean selected, Function0 onClick, Object label, ic0 modifier, boolean enabled, Object icon, SelectableChipColors colors,
-            Object elevation, Object border, vk composer, int changed) {
+            Object elevation, Object border, Composer composer, int changed) {
         composer.button("Chip", onClick, modifier, true, label).flag = selected ? "selected" : null;
     }
 }

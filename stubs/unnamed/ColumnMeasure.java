@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnMeasure {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, vk composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -18,7 +18,7 @@ public final class ComposableLambda implements Function2, Function3 {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        vk c = (vk) composer;
+        Composer c = (Composer) composer;
         c.W(key);
         Object r = block instanceof Function3 ? ((Function3) block).invoke(scope, c, changed)
                 : ((Function2) block).invoke(c, changed);

@@ -11,7 +11,7 @@ public final class ComposableLambdas {
         return modifier;
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, vk composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return new ComposableLambda(key, true, block);
     }
 

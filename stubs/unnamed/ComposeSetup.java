@@ -15,6 +15,6 @@ public final class ComposeSetup {
     }
 
     public static void androidView(Object composer, View view) {
-        ((vk) composer).leaf("View").view = view;
+        ((Composer) composer).leaf("View").view = view;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class CompositionScopedCoroutineScopeCanceller implements vk.Forget {
+public final class CompositionScopedCoroutineScopeCanceller implements Composer.Forget {
     public final sm coroutineScope;
 
     public CompositionScopedCoroutineScopeCanceller(sm d) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 public final class Effects {
     static final sm FX = new sm();
 
-    static final class Fx implements vk.Forget {
+    static final class Fx implements Composer.Forget {
         final Object key, held;
 
         Fx(Object key, Object held) {
@@ -27,18 +27,18 @@ public final class Effects {
         public void forget() {
             if (held instanceof Job) {
                 ((Job) held).cancel(null);
-            } else if (held instanceof vk.Forget) {
-                ((vk.Forget) held).forget();
+            } else if (held instanceof Composer.Forget) {
+                ((Composer.Forget) held).forget();
             }
         }
     }
 
-    public static sm rememberCoroutineScope(vk composer) {
+    public static sm rememberCoroutineScope(Composer composer) {
         return new sm();
     }
 
     // LaunchedEffect: (re)starts the block on a background thread when the key changes.
-    public static void LaunchedEffect(vk composer, Function2 block, Object key) {
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
         composer.U(1036442245);
         Object prev = composer.K();
         if (!(prev instanceof Fx) || !Objects.equals(((Fx) prev).key, key)) {
@@ -48,12 +48,12 @@ public final class Effects {
         composer.p(false);
     }
 
-    public static void SideEffect(Function0 effect, vk composer) {
+    public static void SideEffect(Function0 effect, Composer composer) {
         effect.invoke();
     }
 
     // DisposableEffect: runs the effect when the key changes; its result is disposed when replaced or forgotten.
-    public static void DisposableEffect(Object key, Function1 effect, vk composer) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         composer.U(-1371986847);
         Object prev = composer.K();
         if (!(prev instanceof Fx) || !Objects.equals(((Fx) prev).key, key)) {

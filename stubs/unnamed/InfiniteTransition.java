@@ -6,6 +6,6 @@ import java.util.ArrayList;
 public final class InfiniteTransition {
     final ArrayList<TransitionAnimationState> anims = new ArrayList<>();
 
-    public void run(int changed, vk composer) {
+    public void run(int changed, Composer composer) {
     }
 }

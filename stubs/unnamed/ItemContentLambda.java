@@ -14,7 +14,7 @@ public final class ItemContentLambda implements Function2 {
 
     public Object invoke(Object composer, Object changed) {
         IntervalEntry e = owner.itemsSource.intervals.intervalForIndex(index);
-        ((vk) composer).run(((ItemContentProvider) e.value.content).invokeItem(index - e.startIndex));
+        ((Composer) composer).run(((ItemContentProvider) e.value.content).invokeItem(index - e.startIndex));
         return kotlin.Unit.INSTANCE;
     }
 }

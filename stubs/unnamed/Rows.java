@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Rows {
-    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Alignment alignment, vk composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -13,8 +13,8 @@ public final class SlotLambda implements Function2 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        ((vk) composer).run(other);
-        ((vk) composer).run(content);
+        ((Composer) composer).run(other);
+        ((Composer) composer).run(content);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void Spacer(vk composer, ic0 modifier) {
+    public static void Spacer(Composer composer, ic0 modifier) {
         composer.leaf("Spacer").mod = modifier;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Text {
     public static void Text(String text, ic0 modifier, long color, long size, FontWeight weight, FontFamily family, long spacing, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object style, vk composer, int c0, int c1, int mask) {
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int c0, int c1, int mask) {
         ComposeHostView.Node n = composer.leaf("Text");
         n.text = text;
         n.mod = modifier;

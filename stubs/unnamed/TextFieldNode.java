@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextFieldNode {
     public static void render(TextFieldScrollerPosition position, ic0 modifier, Function2 first, Function2 second, kw0 shape, long a, long b, long c, long d, long e,
-            vk composer, int changed) {
+            Composer composer, int changed) {
         composer.open("Box", 1663440316).mod = modifier;
         composer.run(first);
         composer.run(second);

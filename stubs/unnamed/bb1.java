@@ -6,7 +6,7 @@ public final class bb1 {
         return sp;
     }
 
-    public static Object m(vk composer) {
+    public static Object m(Composer composer) {
         return null;
     }
 

@@ -8,7 +8,7 @@ public final class eh {
         return scheme.colors[token % scheme.colors.length];
     }
 
-    public static long c(int token, vk composer) {
+    public static long c(int token, Composer composer) {
         return b((ColorScheme) composer.k(a), token);
     }
 }

@@ -13,12 +13,12 @@ public final class p30 {
         return argb << 32;
     }
 
-    public static void l(AndroidImageBitmap image, ic0 modifier, vk composer, int changed) {
+    public static void l(AndroidImageBitmap image, ic0 modifier, Composer composer, int changed) {
         composer.leaf("Image").mod = modifier;
     }
 
     public static void m(ic0 modifier, Object state, Object padding, SpacedAligned arrangement, Object align, Object fling, boolean enabled,
-            Function1 content, vk composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.open("LazyRow", 1939467271).mod = modifier;

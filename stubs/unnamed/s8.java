@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class s8 {
-    public static void l(int hash, vk composer, int value, h8 setter) {
+    public static void l(int hash, Composer composer, int value, h8 setter) {
         composer.d0(hash);
         st0.i(composer, setter, value);
     }

@@ -8,7 +8,7 @@ import kotlin.sequences.SequencesKt;
 
 public final class st0 {
     // Sets a property of the node being built: its layout kind, or its modifier (and the click that carries).
-    public static void i(vk composer, h8 setter, Object value) {
+    public static void i(Composer composer, h8 setter, Object value) {
         ComposeHostView.Node n = composer.node;
         if (setter.k == 0) {
             n.kind = ((MeasurePolicy) value).kind;

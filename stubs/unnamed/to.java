@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 public final class to {
-    public static ic0 I(vk composer, ic0 modifier) {
+    public static ic0 I(Composer composer, ic0 modifier) {
         return modifier;
     }
 
-    public static void e(Function0 onClick, ic0 modifier, boolean enabled, Object colors, Object content, vk composer, int changed) {
+    public static void e(Function0 onClick, ic0 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed) {
         composer.button("IconButton", onClick, modifier, true, content);
     }
 

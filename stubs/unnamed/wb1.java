@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 
 public final class wb1 {
     public static void b(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, BorderStroke border,
-            Object padding, Object content, vk composer, int changed, int mask) {
+            Object padding, Object content, Composer composer, int changed, int mask) {
         composer.button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
     public static void i(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object padding, Object content,
-            vk composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         composer.button("TextButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
     public static void f(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object padding,
-            Object content, vk composer, int changed, int mask) {
+            Object content, Composer composer, int changed, int mask) {
         composer.button("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 }

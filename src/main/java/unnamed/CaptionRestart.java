@@ -23,7 +23,7 @@ public final class CaptionRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CommunityUi.Caption(text, color, modifier, (vk) composer, IntUtils.updateChangedFlags(flags | 1), changed1);
+        CommunityUi.Caption(text, color, modifier, (Composer) composer, IntUtils.updateChangedFlags(flags | 1), changed1);
         return Unit.INSTANCE;
     }
 }

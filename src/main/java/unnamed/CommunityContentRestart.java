@@ -25,7 +25,7 @@ public final class CommunityContentRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) composer, IntUtils.updateChangedFlags(changed | 1));
+        CommunityUi.CommunityContent(onBack, content, onRefresh, (Composer) composer, IntUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

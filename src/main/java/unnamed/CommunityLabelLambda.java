@@ -58,9 +58,9 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (word instanceof String) {
-            text((String) word, (vk) composer);
+            text((String) word, (Composer) composer);
         } else if ((Integer) word != 0) {
-            text(eu0.k((Integer) word, (vk) composer), (vk) composer);
+            text(eu0.k((Integer) word, (Composer) composer), (Composer) composer);
         }
         return Unit.INSTANCE;
     }
@@ -70,11 +70,11 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
         return invoke(composer, changed);
     }
 
-    public static void text(String text, vk composer) {
+    public static void text(String text, Composer composer) {
         Text.Text(text, null, CommunityUi.colorOnSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
-    public static void button(Function0 onClick, Object label, vk composer) {
+    public static void button(Function0 onClick, Object label, Composer composer) {
         wb1.i(onClick, null, false, null, null, null, label, composer, 805306368, 510);
     }
 
@@ -90,7 +90,7 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
         CloseUtils.closeFinally(closeable, cause);
     }
 
-    public static int compoundKeyHash(vk composer) {
+    public static int compoundKeyHash(Composer composer) {
         return composer.P;
     }
 }

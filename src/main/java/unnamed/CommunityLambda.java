@@ -39,8 +39,8 @@ public final class CommunityLambda extends Lambda implements Function2, Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((vk) composer).provide(eh.a, CommunityUi.theme, (inner, flags) -> {
-            CommunityUi.CommunityContent(onBack, content, onRefresh, (vk) inner, 0);
+        ((Composer) composer).provide(eh.a, CommunityUi.theme, (inner, flags) -> {
+            CommunityUi.CommunityContent(onBack, content, onRefresh, (Composer) inner, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public abstract class CommunityUi {
      * One game tile: an art area on top holding the image when there is one, then the title, then
      * a verb line with creator and love count. onClick goes to the card's outer modifier.
      */
-    public static final void GameCard(Game game, AndroidImageBitmap image, ic0 modifier, Function0 onClick, vk composer, int changed) {
+    public static final void GameCard(Game game, AndroidImageBitmap image, ic0 modifier, Function0 onClick, Composer composer, int changed) {
         composer.W(262176782);
         // Each parameter adds one pair of bits: 4/2, 32/16, 256/128, 2048/1024. Under the 0x493
         // mask the sum equals 1170 (2 + 16 + 128 + 1024) only when every check took its lower
@@ -239,7 +239,7 @@ public abstract class CommunityUi {
      * The community screen. It shows the share sheet, a game's details, or the list with the
      * user's own and shared submissions, tabs, grid and footer.
      */
-    public static final void CommunityContent(Function0 onBack, Function1 content, Function0 onRefresh, vk composer, int changed) {
+    public static final void CommunityContent(Function0 onBack, Function1 content, Function0 onRefresh, Composer composer, int changed) {
         ComposeConstants policy = ComposeConstants.StructuralEqualityPolicy;
         Alignment rowAlignment = ComposeConstants.Top;
         HorizontalArrangement rowArrangement = Arrangement.Start;
@@ -933,7 +933,7 @@ public abstract class CommunityUi {
      * dialogs.
      */
     public static final void GameDetails(Game game, AndroidImageBitmap image, Function0 onShare, Function0 onOpen, Function0 onLater, Function0 onReport,
-            vk composer, int changed) {
+            Composer composer, int changed) {
         ComposeConstants policy = ComposeConstants.StructuralEqualityPolicy;
         composer.W(-1368944520);
         int dirty = changed | (composer.f(game) ? 4 : 2) | (composer.h(image) ? 32 : 16)
@@ -1263,7 +1263,7 @@ public abstract class CommunityUi {
      * Small caption text with 1 sp letter spacing. Color and modifier can be left to defaults
      * through changed1.
      */
-    public static final void Caption(String text, long color, ic0 modifier, vk composer, int flags, int changed1) {
+    public static final void Caption(String text, long color, ic0 modifier, Composer composer, int flags, int changed1) {
         composer.W(-165073633);
         // flags carries the caller's bits for every parameter. In changed1, bit 2 marks color as
         // defaulted and bit 4 marks modifier as defaulted. For example, 6 defaults both and 4
@@ -1309,7 +1309,7 @@ public abstract class CommunityUi {
      * Placeholder shown while games load: a 2×2 grid of cells, each with nine pulsing bars above a
      * short fixed bar.
      */
-    public static final void LoadingPulse(int changed, vk composer) {
+    public static final void LoadingPulse(int changed, Composer composer) {
         RectangleShape uiPaddings = p30.i;
         composer.W(-582558144);
         // changed is the only input. When it is 0 and composer.B() holds, the whole animation body
@@ -1475,7 +1475,7 @@ public abstract class CommunityUi {
      * Form for sharing item: text input, agreement switch, rules link and send button. After a
      * send it shows the result instead.
      */
-    public static final void ShareSheet(SharedItem item, Function1 onDismiss, vk composer, int changed) {
+    public static final void ShareSheet(SharedItem item, Function1 onDismiss, Composer composer, int changed) {
         ComposeConstants policy = ComposeConstants.StructuralEqualityPolicy;
         composer.W(-1503621200);
         int dirty = changed | (composer.f(item) ? 4 : 2);

@@ -20,7 +20,7 @@ public final class DialogCancelLambda extends Lambda implements Function2 {
         CommunityLabelLambda.button(() -> {
             state.setValue(kind == 0 ? null : Boolean.FALSE);
             return Unit.INSTANCE;
-        }, CommunityLabelLambda.cancel, (vk) composer);
+        }, CommunityLabelLambda.cancel, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class GameCardOrConfirmLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        vk composer = (vk) composerArg;
+        Composer composer = (Composer) composerArg;
         if (kind == 0) {
             CommunityUi.GameCard((Game) a, (AndroidImageBitmap) b, (ic0) c, (Function0) d, composer, IntUtils.updateChangedFlags(changed | 1));
         } else if (kind == 1) {

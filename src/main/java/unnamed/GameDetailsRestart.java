@@ -28,7 +28,7 @@ public final class GameDetailsRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CommunityUi.GameDetails(game, image, onShare, onOpen, onLater, onReport, (vk) composer,
+        CommunityUi.GameDetails(game, image, onShare, onOpen, onLater, onReport, (Composer) composer,
                 IntUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class GameDialogTitleLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int title = kind == 0 ? R.string.cm_forget_q : R.string.cm_report_q;
-        CommunityLabelLambda.text(eu0.l(title, new Object[]{game.title}, (vk) composer), (vk) composer);
+        CommunityLabelLambda.text(eu0.l(title, new Object[]{game.title}, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

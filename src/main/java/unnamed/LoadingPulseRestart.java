@@ -15,7 +15,7 @@ public final class LoadingPulseRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CommunityUi.LoadingPulse(IntUtils.updateChangedFlags(changed | 1), (vk) composer);
+        CommunityUi.LoadingPulse(IntUtils.updateChangedFlags(changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

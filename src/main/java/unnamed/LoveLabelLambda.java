@@ -17,7 +17,7 @@ public final class LoveLabelLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        CommunityLabelLambda.text(((Boolean) loved.getValue() ? "\u2665 " : "\u2661 ") + loves.getValue(), (vk) composer);
+        CommunityLabelLambda.text(((Boolean) loved.getValue() ? "\u2665 " : "\u2661 ") + loves.getValue(), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OwnItemChipsLambda extends Lambda implements Function1 {
         for (SharedItem item : (List<SharedItem>) own.getValue()) {
             ((LazyListScope) scope).item(item.code, (Function2) (composer, changed) -> {
                 Chips.FilterChip(false, new ItemActionLambda(item, shareItem, (byte) 4), new CommunityLabelLambda(item.title), null, false, null, null, null, null,
-                        (vk) composer, 0);
+                        (Composer) composer, 0);
                 return Unit.INSTANCE;
             });
         }

@@ -42,7 +42,7 @@ public final class ReportReasonsLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         for (int index = 0; index < reasons.size(); index++) {
             String reason = keys[index];
-            CommunityLabelLambda.button(() -> report(reason), ComposableLambdas.rememberComposableLambda(1287653415 + index, new CommunityLabelLambda(reasons.get(index)), (vk) composer), (vk) composer);
+            CommunityLabelLambda.button(() -> report(reason), ComposableLambdas.rememberComposableLambda(1287653415 + index, new CommunityLabelLambda(reasons.get(index)), (Composer) composer), (Composer) composer);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ScrollLayoutLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      vk composer = (vk)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // changedArg is unboxed but its value is not used. render always gets the flags derived from
       // the constant 7.

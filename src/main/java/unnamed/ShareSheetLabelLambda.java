@@ -19,7 +19,7 @@ public final class ShareSheetLabelLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        vk composer = (vk) composerArg;
+        Composer composer = (Composer) composerArg;
         CommunityLabelLambda.text(kind == 0 ? (String) state.getValue()
                 : eu0.k((Boolean) state.getValue() ? R.string.cm_sending : R.string.cm_send, composer), composer);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ShareSheetRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CommunityUi.ShareSheet(item, onDismiss, (vk) composer, IntUtils.updateChangedFlags(changed | 1));
+        CommunityUi.ShareSheet(item, onDismiss, (Composer) composer, IntUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class WithdrawTitleLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CommunityLabelLambda.text(eu0.l(R.string.cm_withdraw_q, new Object[]{submission.title}, (vk) composer), (vk) composer);
+        CommunityLabelLambda.text(eu0.l(R.string.cm_withdraw_q, new Object[]{submission.title}, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

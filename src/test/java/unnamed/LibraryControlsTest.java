@@ -103,7 +103,7 @@ public class LibraryControlsTest {
         assertEquals(false, ctrl.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))));
         Transformable factory = scope -> null;
         Object[] out = new Object[1];
-        compose((c, changed) -> out[0] = factory.provideIndication(null, (vk) c));
+        compose((c, changed) -> out[0] = factory.provideIndication(null, (Composer) c));
         assertSame(ComposeConstants.NoIndicationInstance, out[0]);
     }
 
@@ -114,7 +114,7 @@ public class LibraryControlsTest {
     }
 
     static Function2 text(String text) {
-        return (c, changed) -> ((vk) c).leaf("Text").text = text;
+        return (c, changed) -> ((Composer) c).leaf("Text").text = text;
     }
 
     @Test public void buttonLambdaDrawsItsSwitchWithTheStoredState() {

@@ -7,13 +7,13 @@ import unnamed.LocalScope;
 import unnamed.Shape;
 import unnamed.TextLayoutInput;
 import unnamed.ic0;
-import unnamed.vk;
+import unnamed.Composer;
 import unnamed.SwitchColors;
 
 import kotlin.jvm.functions.Function1;
 
 public final class a {
-    public static void a(boolean checked, Function1 onChange, ic0 modifier, boolean enabled, SwitchColors colors, vk composer, int changed) {
+    public static void a(boolean checked, Function1 onChange, ic0 modifier, boolean enabled, SwitchColors colors, Composer composer, int changed) {
         composer.toggle(checked, onChange, true, modifier);
     }
 
