@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimationVector4D-to-Color converter bound to a colour space.
 package unnamed;
 
-public final class BoundLambda implements CancellableContinuation {
+public final class BoundLambda implements kotlin.jvm.functions.Function1 {
     final ColorSpaceRef space;
 
     public BoundLambda(ColorSpaceRef space, byte kind) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color-to-AnimationVector4D converter (alpha, red, green, blue in 0..1).
 package unnamed;
 
-public final class ColorLambdas implements CancellableContinuation {
+public final class ColorLambdas implements kotlin.jvm.functions.Function1 {
     public static final ColorLambdas TO_VECTOR = new ColorLambdas();
 
     public Object invoke(Object color) {

@@ -22,9 +22,9 @@ object Converters {
 }
 
 // TwoWayConverter.convertFromVector under the names Kotlin callers use.
-val Callbacks2.fromVector: CancellableContinuation get() = second
+val Callbacks2.fromVector: (Any?) -> Any? get() = second
 
-fun CancellableContinuation.convert(vector: Any?): Any? = invoke(vector)
+fun ((Any?) -> Any?).convert(vector: Any?): Any? = invoke(vector)
 
 class MotionState(val converter: Callbacks2, initialValue: Float, var velocity: AnimVector, var lastFrameTime: Long, var finishedTime: Long, var running: Boolean) {
     val valueState = FloatBox().apply { value = initialValue }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AbortFlowException extends CancellationException {
-    public final transient Sink collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public AbortFlowException(Source owner) {
+public final class AbortFlowException extends CancellationException {
+    public final transient FlowCollector collector;
+
+    public AbortFlowException(FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.collector = owner;
     }

@@ -16,6 +16,12 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Serves requests for appassets.androidplatform.net from the cache directory, then from bundled
  * assets, then from the network; every other host gets null from shouldInterceptRequest and loads
@@ -65,7 +71,7 @@ public final class AssetWebViewClient extends WebViewClient {
         String path = request.getUrl().getPath();
         // A null path becomes the root, which resolves to index.html.
         if (path == null) path = "/";
-        Iterable segs = StringChecks.split(path, new char[]{'/'});
+        Iterable segs = StringsKt.split(path, new char[]{'/'}, false, 0);
         ArrayList filtered = new ArrayList();
         for (Object seg : segs) {
             String s = (String) seg;
@@ -74,7 +80,7 @@ public final class AssetWebViewClient extends WebViewClient {
         }
         // Example: "/docs/../x//y" joins to "docs/x/y"; ".." is dropped, not resolved against the
         // previous segment.
-        String assetPath = CollectionJoins.joinToString(filtered, "/", null, null, null, 62);
+        String assetPath = CollectionsKt.joinToString(filtered, "/", "", "", -1, "...", null);
         if (assetPath.length() == 0) {
             assetPath = "index.html";
         } else if (!assetPath.startsWith("sdk/") && !assetPath.startsWith("fm/") && !store.assetExists(assetPath)) {
@@ -83,9 +89,9 @@ public final class AssetWebViewClient extends WebViewClient {
                 assetPath = null;
             }
         }
-        if (assetPath == null) return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", Empties.INSTANCE, new java.io.ByteArrayInputStream("".getBytes(TextCharsets.DEFAULT)));
+        if (assetPath == null) return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", MapsKt.emptyMap(), new java.io.ByteArrayInputStream("".getBytes(Charsets.UTF_8)));
         SiteCache cache = AppState.siteCache;
-        ValuePair pair = null;
+        Pair pair = null;
         if (!assetPath.startsWith("sdk/") && !assetPath.startsWith("fm/")) {
             // This file is read fully so it can be rewritten; a cached copy takes precedence over
             // the bundled asset.
@@ -94,9 +100,9 @@ public final class AssetWebViewClient extends WebViewClient {
                 byte[] bytes = file != null ? FileIO.readBytes(file) : cache.readAsset(assetPath);
                 if (bytes != null) {
                     // Point the script's remote SDK references at the locally served copies.
-                    Charset charset = TextCharsets.DEFAULT;
-                    byte[] patched = StringMatching.replace(new String(bytes, charset), "https://content.example/sdk/", "/sdk/").getBytes(charset);
-                    pair = new ValuePair(new ByteArrayInputStream(patched), SiteCache.getMimeType(assetPath));
+                    Charset charset = Charsets.UTF_8;
+                    byte[] patched = StringsKt.replace(new String(bytes, charset), "https://content.example/sdk/", "/sdk/", false).getBytes(charset);
+                    pair = new Pair(new ByteArrayInputStream(patched), SiteCache.getMimeType(assetPath));
                 }
             } else {
                 InputStream stream;
@@ -112,11 +118,11 @@ public final class AssetWebViewClient extends WebViewClient {
                 } catch (Exception e) {
                     stream = null;
                 }
-                if (stream != null) pair = new ValuePair(stream, SiteCache.getMimeType(assetPath));
+                if (stream != null) pair = new Pair(stream, SiteCache.getMimeType(assetPath));
             }
         } else {
             File cacheDir = cache.mirrorDir;
-            String remoteUrl = "https://content.example/".concat(assetPath.startsWith("fm/") ? StringChecks.removePrefix(assetPath, "fm/") : assetPath);
+            String remoteUrl = "https://content.example/".concat(assetPath.startsWith("fm/") ? StringsKt.removePrefix(assetPath, "fm/") : assetPath);
             File file = new File(cacheDir, assetPath);
             // Only accept cache files that stay inside the cache directory.
             if (!file.getPath().startsWith(cacheDir.getPath() + "/")) {
@@ -144,13 +150,13 @@ public final class AssetWebViewClient extends WebViewClient {
                     SiteCache.writeFile(file, bytes);
                 }
             }
-            if (bytes != null) pair = new ValuePair(new ByteArrayInputStream(bytes), SiteCache.getMimeType(assetPath));
+            if (bytes != null) pair = new Pair(new ByteArrayInputStream(bytes), SiteCache.getMimeType(assetPath));
         }
-        if (pair == null) return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", Empties.INSTANCE, new java.io.ByteArrayInputStream("".getBytes(TextCharsets.DEFAULT)));
-        InputStream body = (InputStream) pair.first;
-        String ct = (String) pair.second;
+        if (pair == null) return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", MapsKt.emptyMap(), new java.io.ByteArrayInputStream("".getBytes(Charsets.UTF_8)));
+        InputStream body = (InputStream) pair.getFirst();
+        String ct = (String) pair.getSecond();
         // Any origin may read these responses, and no-cache forces revalidation before reuse.
-        Map headers = MapBuilders.mapOf(new ValuePair("Access-Control-Allow-Origin", "*"), new ValuePair("Cache-Control", "no-cache"));
-        return new WebResourceResponse(ct, StringMatching.startsWith(ct, "text/") || ct.equals("application/json") ? "utf-8" : null, 200, "OK", headers, body);
+        Map headers = MapsKt.mapOf(new Pair("Access-Control-Allow-Origin", "*"), new Pair("Cache-Control", "no-cache"));
+        return new WebResourceResponse(ct, StringsKt.startsWith(ct, "text/", false) || ct.equals("application/json") ? "utf-8" : null, 200, "OK", headers, body);
     }
 }

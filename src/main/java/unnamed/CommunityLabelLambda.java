@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +88,7 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseUtils.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static int compoundKeyHash(Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ComponentWrapper extends Widget implements Sizable, Touchable, Releasable {
    public final WidgetLayout layout;
    public Host source;
@@ -37,7 +39,7 @@ public final class ComponentWrapper extends Widget implements Sizable, Touchable
       int height = placed.height - vertical;
       int width = placed.width - horizontal;
       PlaceBlock place = new PlaceBlock(placed, insetX, insetY, (byte) 2);
-      return scope.createResult(width, height, Empties.EMPTY_MAP, place);
+      return scope.createResult(width, height, MapsKt.emptyMap(), place);
    }
 
    @Override

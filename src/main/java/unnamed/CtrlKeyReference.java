@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that reports whether Ctrl is held for a key event.
  */
-public final class CtrlKeyReference extends FunctionReferenceBase implements CancellableContinuation {
+public final class CtrlKeyReference extends FunctionReferenceBase implements Function1 {
     static {
-        new CtrlKeyReference(ReferenceDefaults.NO_RECEIVER, Checks.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        new CtrlKeyReference(CallableReference.NO_RECEIVER, Checks.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorForwarder extends ContinuationBase {
+public final class ErrorForwarder implements Function1 {
    public final Function1 continuation;
 
    public ErrorForwarder(Function1 continuation2) {
@@ -18,7 +18,6 @@ public final class ErrorForwarder extends ContinuationBase {
       return Unit.INSTANCE;
    }
 
-   @Override
    public final void handleError(Throwable exception) {
       this.continuation.invoke(exception);
    }

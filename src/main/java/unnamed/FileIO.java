@@ -31,7 +31,7 @@ public final class FileIO {
     }
 
     public static Iterable until(int from, int to) {
-        return () -> new IntRangeIterator(from, to);
+        return RangesKt.until(from, to);
     }
 
     public static String identityHash(Object value) {

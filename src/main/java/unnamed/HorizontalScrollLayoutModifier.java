@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets the content measure wider than the incoming max width, then reports a width clipped to that
  * max. Equality compares all four fields.
@@ -25,7 +28,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
       // The placeable keeps its full measured width; only the size reported to the parent is
       // clipped, so it never exceeds the incoming max width.
       int width = Math.min(placeable.width, Constraints.maxWidth(constraintsToMeasure));
-      return constraints.layout(width, placeable.height, Empties.EMPTY_MAP, new ScrollPlaceable(constraints, this, placeable, width, (byte)3));
+      return constraints.layout(width, placeable.height, MapsKt.emptyMap(), new ScrollPlaceable(constraints, this, placeable, width, (byte)3));
    }
 
    @Override
@@ -35,10 +38,10 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
       } else {
          return !(other instanceof HorizontalScrollLayoutModifier)
             ? false
-            : NullSafe.equal(this.scrollerPosition, ((HorizontalScrollLayoutModifier)other).scrollerPosition)
+            : Intrinsics.areEqual(this.scrollerPosition, ((HorizontalScrollLayoutModifier)other).scrollerPosition)
                && this.cursorOffset == ((HorizontalScrollLayoutModifier)other).cursorOffset
                && this.transformedText.equals(((HorizontalScrollLayoutModifier)other).transformedText)
-               && NullSafe.equal(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier)other).textLayoutResultProvider);
+               && Intrinsics.areEqual(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier)other).textLayoutResultProvider);
       }
    }
 

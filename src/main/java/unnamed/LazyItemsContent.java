@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemsContent {
     public final LazyListState lazyListState;
@@ -72,7 +73,7 @@ public final class LazyItemsContent {
     public boolean equals(Object other) {
         // Equality and hashCode depend only on itemsSource, so they stay consistent with each
         // other.
-        return this == other || (other instanceof LazyItemsContent && NullSafe.equal(itemsSource, ((LazyItemsContent) other).itemsSource));
+        return this == other || (other instanceof LazyItemsContent && Intrinsics.areEqual(itemsSource, ((LazyItemsContent) other).itemsSource));
     }
 
     @Override

@@ -19,6 +19,8 @@ import net.bralefen.forevergames.WorkbenchActivity;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable carries two untyped payloads. kind decides how first and second are cast, so a pair
  * that doesn't match its kind throws ClassCastException when run.
@@ -72,7 +74,7 @@ public final class MessageDispatcher implements Runnable {
                      SharedPreferences prefs = activity.getSharedPreferences("fg.widget", 0);
                      // Widgets are rebuilt only when the stored info changes. A repeated identical
                      // message writes nothing and redraws nothing.
-                     if (!NullSafe.equal(prefs.getString("info", ""), info)) {
+                     if (!Intrinsics.areEqual(prefs.getString("info", ""), info)) {
                         prefs.edit().putString("info", info).apply();
                         AppWidgetManager manager = AppWidgetManager.getInstance((Context)activity);
                         int[] widgetIds = manager.getAppWidgetIds(new ComponentName((Context)activity, WeekWidget.class));

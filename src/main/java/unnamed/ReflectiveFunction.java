@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class ReflectiveFunction extends ReflectiveBase implements Invocable, CallableMember, Arity {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ReflectiveFunction extends ReflectiveBase implements FunctionBase, CallableMember {
     public final byte arity;
     public final int flags;
 
@@ -29,7 +33,7 @@ public abstract class ReflectiveFunction extends ReflectiveBase implements Invoc
                 // Equality needs the same name, signature, flags, arity, receiver (null-aware) and
                 // owner.
                 if (this.name.equals(that.name) && this.signature.equals(that.signature) && this.flags == that.flags
-                        && this.arity == that.arity && NullSafe.areEqual(this.receiver, that.receiver)
+                        && this.arity == that.arity && Intrinsics.areEqual(this.receiver, that.receiver)
                         && this.getOwner().equals(that.getOwner())) {
                     return true;
                 }
@@ -79,6 +83,6 @@ public abstract class ReflectiveFunction extends ReflectiveBase implements Invoc
 
     public ReflectiveFunction(int arity, Class owner, String name, String signature, int flags) {
         // Used when the function is not bound to a receiver.
-        this(arity, CallableDefaults.NO_RECEIVER, owner, name, signature, flags);
+        this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 }

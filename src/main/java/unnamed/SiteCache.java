@@ -25,6 +25,17 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class SiteCache {
   public final Context context;
   public final File mirrorDir;
@@ -53,7 +64,7 @@ public final class SiteCache {
       for (File dir : older) {
         if (dir.isDirectory()) {
           String name = dir.getName();
-          if (name.startsWith("site-") && !NullSafe.areEqual(dir.getName(), this.siteDir.getName())) {
+          if (name.startsWith("site-") && !Intrinsics.areEqual(dir.getName(), this.siteDir.getName())) {
             stale.add(dir);
           }
         }
@@ -63,7 +74,7 @@ public final class SiteCache {
       while (i < size) {
         File dir = stale.get(i);
         i++;
-        LazyIterator walker = new FileWalkIterator(new FileWalk(dir));
+        Iterator walker = FilesKt.walkBottomUp(dir).iterator();
         boolean cleared = true;
         // Every entry the walk yields is deleted, and a failed delete does not stop the rest.
         while (walker.hasNext()) {
@@ -98,9 +109,9 @@ public final class SiteCache {
     byte[] bytes;
     try {
       try {
-        bytes = StreamIO.readBytes(input);
+        bytes = ByteStreamsKt.readBytes(input);
       } catch (Throwable t) {
-        CloseUtils.closeFinally(input, t);
+        CloseableKt.closeFinally(input, t);
         throw t;
       }
       input.close();
@@ -120,9 +131,9 @@ public final class SiteCache {
   public static Map parseFiles(byte[] json) {
     try {
       if (json != null) {
-        JSONObject files = new JSONObject(new String(json, TextEncoding.UTF_8)).getJSONObject("files");
+        JSONObject files = new JSONObject(new String(json, Charsets.UTF_8)).getJSONObject("files");
         Iterator<String> keys = files.keys();
-        OnceSequence sequence = new OnceSequence(new IteratorSequence(keys));
+        Sequence sequence = SequencesKt.asSequence(keys);
         Map result = new LinkedHashMap<>();
         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
           Object key = iterator.next();
@@ -133,7 +144,7 @@ public final class SiteCache {
     } catch (Exception e) {
       // A malformed index counts as empty.
     }
-    return Empties.EMPTY_MAP;
+    return MapsKt.emptyMap();
   }
 
   public static String getMimeType(String value) {
@@ -196,7 +207,7 @@ public final class SiteCache {
       try {
         out.write(bytes);
       } catch (Throwable t) {
-        CloseUtils.closeFinally(out, t);
+        CloseableKt.closeFinally(out, t);
         throw t;
       }
       out.close();
@@ -235,9 +246,9 @@ public final class SiteCache {
     byte[] bytes;
     try {
       try {
-        bytes = StreamIO.readBytes(stream);
+        bytes = ByteStreamsKt.readBytes(stream);
       } catch (Throwable t) {
-        CloseUtils.closeFinally(stream, t);
+        CloseableKt.closeFinally(stream, t);
         throw t;
       }
       stream.close();
@@ -277,7 +288,7 @@ public final class SiteCache {
     try {
       File file = this.resolveFile("workbench/games/registry.json");
       return new JSONObject(new String(Objects.requireNonNull(file != null
-          ? FileIO.readBytes(file) : this.readAsset("workbench/games/registry.json")), TextEncoding.UTF_8));
+          ? FileIO.readBytes(file) : this.readAsset("workbench/games/registry.json")), Charsets.UTF_8));
     } catch (Exception e) {
       return new JSONObject();
     }
@@ -318,7 +329,7 @@ public final class SiteCache {
           String remoteHash = (String) entry.getValue();
           // A file is fetched only if its remote hash differs from the known one and its path
           // contains no "..".
-          if (!NullSafe.areEqual(local.get(key), remoteHash) && !SubstringSearch.contains(key, "..")) {
+          if (!Intrinsics.areEqual(local.get(key), remoteHash) && !StringsKt.contains(key, "..", false)) {
             toFetch.put(entry.getKey(), entry.getValue());
           }
         }
@@ -336,7 +347,7 @@ public final class SiteCache {
           HashMap staged = new HashMap<>();
           ArrayList allAtomic = new ArrayList<>();
           for (Object path : remoteIndex.keySet()) {
-            if (WidgetUtils.isIndexPath((String) path) && !SubstringSearch.contains((String) path, "..")) {
+            if (WidgetUtils.isIndexPath((String) path) && !StringsKt.contains((String) path, "..", false)) {
               allAtomic.add(path);
             }
           }
@@ -347,7 +358,7 @@ public final class SiteCache {
             i++;
             // A file is skipped only if its hash is unchanged and its bytes are present on disk or
             // in the assets.
-            if (NullSafe.areEqual(local.get(path), remoteIndex.get(path))) {
+            if (Intrinsics.areEqual(local.get(path), remoteIndex.get(path))) {
               File existing = this.resolveFile(path);
               if ((existing != null ? FileIO.readBytes(existing) : this.readAsset(path)) != null) {
                 continue;
@@ -399,7 +410,7 @@ public final class SiteCache {
             writeFile(new File(this.siteDir, path), data);
             local.put(path, remoteIndex.get(path));
             // Only writes under "workbench/games/" mark the result as changed.
-            if (PrefixMatch.startsWith(path, "workbench/games/")) {
+            if (StringsKt.startsWith(path, "workbench/games/", false)) {
               dirty = true;
             }
           }
@@ -411,16 +422,16 @@ public final class SiteCache {
           mergedObj.put((String) entry.getKey(), (String) entry.getValue());
         }
         String index = new JSONObject().put("files", mergedObj).toString();
-        writeFile(new File(this.siteDir, "build.json"), index.getBytes(TextEncoding.UTF_8));
+        writeFile(new File(this.siteDir, "build.json"), index.getBytes(Charsets.UTF_8));
         // The stamp records the directory name, so a stamp written for another asset version is
         // ignored.
         String stamp = new JSONObject().put("last", System.currentTimeMillis()).put("site", this.siteDir.getName())
             .toString();
         FileOutputStream out = new FileOutputStream(this.stampFile);
         try {
-          FileIO.writeText(out, stamp, TextEncoding.UTF_8);
+          FileIO.writeText(out, stamp, Charsets.UTF_8);
         } catch (Throwable t) {
-          CloseUtils.closeFinally(out, t);
+          CloseableKt.closeFinally(out, t);
           throw t;
         }
         out.close();
@@ -438,7 +449,7 @@ public final class SiteCache {
     long last = 0L;
     InputStreamReader reader;
     try {
-      reader = new InputStreamReader(new FileInputStream(this.stampFile), TextEncoding.UTF_8);
+      reader = new InputStreamReader(new FileInputStream(this.stampFile), Charsets.UTF_8);
     } catch (Exception e) {
       // A missing stamp counts as never updated.
       return now - last > 600000L ? this.update() : false;
@@ -446,14 +457,14 @@ public final class SiteCache {
     try {
       String text;
       try {
-        text = ReaderIO.readText(reader);
+        text = TextStreamsKt.readText(reader);
       } catch (Throwable t) {
-        CloseUtils.closeFinally(reader, t);
+        CloseableKt.closeFinally(reader, t);
         throw t;
       }
       reader.close();
       JSONObject obj = new JSONObject(text);
-      if (!NullSafe.areEqual(obj.optString("site"), this.siteDir.getName())) {
+      if (!Intrinsics.areEqual(obj.optString("site"), this.siteDir.getName())) {
         obj = null;
       }
       if (obj != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedBoxLambda extends Lambda implements Function2 {
     public final long size;
@@ -47,7 +48,7 @@ public final class SizedBoxLambda extends Lambda implements Function2 {
                 final HashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
-                if ($composer.inserting || !NullSafe.equal($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     CommonOps.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 Updater.set($composer, NodeSetters.SET_MODIFIER, materialized);

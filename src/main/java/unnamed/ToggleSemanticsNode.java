@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleSemanticsNode extends ToggleNode {
     public boolean checked;
-    public CancellableContinuation onCheckedChange;
+    public Function1 onCheckedChange;
     public final SemanticsNode semanticsHandler;
 
-    public ToggleSemanticsNode(boolean checked, LocalScope interactionSource, boolean enabled, Indication indication, CancellableContinuation onCheckedChange) {
+    public ToggleSemanticsNode(boolean checked, LocalScope interactionSource, boolean enabled, Indication indication, Function1 onCheckedChange) {
         // The click action is built from the initial checked value and callback.
         super(interactionSource, null, enabled, null, indication, new ClickAction(onCheckedChange, checked));
         this.checked = checked;

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+
 /**
  * The field meanings depend on kind. For kind 0 they hold the font request strings and
  * certificates. For kind 1 they hold the typeface, metadata, a CodepointTrie and a char buffer.
@@ -126,8 +129,8 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
         long maxDuration = 0;
 
         while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-            if (!rangeIterator.hasMore) {
+            IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+            if (!rangeIterator.hasNext()) {
                 return maxDuration;
             }
             int dimension = rangeIterator.nextInt();
@@ -164,7 +167,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
                 break;
             }
             if (vector == null) {
-                NullSafe.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
 
@@ -192,7 +195,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
         }
 
         if (vector == null) {
-            NullSafe.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return vector;
@@ -218,7 +221,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
                 break;
             }
             if (vector == null) {
-                NullSafe.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
 
@@ -235,7 +238,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
         }
 
         if (vector == null) {
-            NullSafe.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return vector;
@@ -260,7 +263,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
                 break;
             }
             if (vector == null) {
-                NullSafe.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
 
@@ -277,7 +280,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
         }
 
         if (vector == null) {
-            NullSafe.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return vector;
@@ -302,7 +305,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
                 break;
             }
             if (vector == null) {
-                NullSafe.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
 
@@ -318,7 +321,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
         }
 
         if (vector == null) {
-            NullSafe.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         return vector;

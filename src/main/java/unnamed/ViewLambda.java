@@ -4,8 +4,9 @@ import android.view.MotionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewLambda extends Lambda implements CancellableContinuation {
+public final class ViewLambda extends Lambda implements Function1 {
     public final byte type;
     public final AndroidViewGroup view;
 

@@ -17,6 +17,8 @@ import net.bralefen.forevergames.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+
 /**
  * Subclasses supply createTypeface; the static helpers do not depend on any instance.
  */
@@ -52,7 +54,7 @@ public abstract class WidgetUtils implements TypefaceSource {
     }
 
     public static boolean isIndexPath(String input) {
-        return !StringChecks.containsChar(input, '/') && input.startsWith("index.");
+        return !StringsKt.contains(input, '/', false) && input.startsWith("index.");
     }
 
     public static PendingIntent deepLinkIntent(Context context, String route, int requestCode) {

@@ -98,7 +98,7 @@ public class LibraryControlsTest {
     }
 
     @Test public void ctrlKeyReferenceReadsTheCtrlStateAndIndicationIsTheDefault() {
-        CtrlKeyReference ctrl = new CtrlKeyReference(ReferenceDefaults.NO_RECEIVER, Checks.class, "isCtrlPressed", "", 1);
+        CtrlKeyReference ctrl = new CtrlKeyReference(kotlin.jvm.internal.CallableReference.NO_RECEIVER, Checks.class, "isCtrlPressed", "", 1);
         assertEquals(true, ctrl.invoke(new KeyEventWrapper(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON))));
         assertEquals(false, ctrl.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))));
         Transformable factory = scope -> null;

@@ -49,17 +49,17 @@ public class LibraryKotlinTest {
     }
 
     @Test public void functionReferencesCompareAndPrintAsWritten() {
-        CtrlKeyReference a = ref(ReferenceDefaults.NO_RECEIVER, "isCtrlPressed");
-        assertEquals(a, ref(CallableDefaults.NO_RECEIVER, "isCtrlPressed"));
+        CtrlKeyReference a = ref(kotlin.jvm.internal.CallableReference.NO_RECEIVER, "isCtrlPressed");
+        assertEquals(a, ref(kotlin.jvm.internal.CallableReference.NO_RECEIVER, "isCtrlPressed"));
         assertEquals(a.hashCode(), ref(null, "isCtrlPressed").hashCode());
         assertEquals(1, a.getArity());
-        assertNotEquals(a, ref(ReferenceDefaults.NO_RECEIVER, "isShiftPressed"));
+        assertNotEquals(a, ref(kotlin.jvm.internal.CallableReference.NO_RECEIVER, "isShiftPressed"));
         assertEquals("function isCtrlPressed (Kotlin reflection is not available)", a.toString());
         assertEquals("constructor (Kotlin reflection is not available)", ref(null, "<init>").toString());
     }
 
     @Test public void abortErrorForwardScheduledTasksAndBounds() {
-        Source owner = new Source() { };
+        kotlinx.coroutines.flow.FlowCollector owner = (value, k) -> Unit.INSTANCE;
         AbortFlowException e = new AbortFlowException(owner);
         assertTrue(e instanceof java.util.concurrent.CancellationException && e.collector == owner && e.getStackTrace().length == 0);
 

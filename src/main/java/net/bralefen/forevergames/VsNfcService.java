@@ -12,8 +12,9 @@ import java.util.Arrays;
 import unnamed.Checks;
 import unnamed.Diagnostics;
 import unnamed.FileSelection;
-import unnamed.NullSafe;
 import unnamed.RoomState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VsNfcService extends HostApduService {
     public static final byte[] SW_SUCCESS         = new byte[] { (byte) 0x90, (byte) 0x00 };
@@ -169,8 +170,8 @@ public final class VsNfcService extends HostApduService {
                     for (NdefRecord record : records) {
                         final Uri uri = record.toUri();
                         if (uri == null ||
-                                !NullSafe.equal(uri.getScheme(), "sampleapp") ||
-                                !NullSafe.equal(uri.getHost(), "vs")) {
+                                !Intrinsics.areEqual(uri.getScheme(), "sampleapp") ||
+                                !Intrinsics.areEqual(uri.getHost(), "vs")) {
                             continue;
                         }
 

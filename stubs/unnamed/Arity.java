@@ -1,6 +1,0 @@
-// Stand-in for FunctionBase.getArity.
-package unnamed;
-
-public interface Arity {
-    int getArity();
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector as the owner of an AbortFlowException.
-package unnamed;
-
-public interface Source extends Sink {
-}
