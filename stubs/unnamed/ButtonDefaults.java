@@ -7,6 +7,6 @@ public final class ButtonDefaults {
     }
 
     public static ButtonColors getDefaultOutlinedButtonColors(ColorScheme scheme) {
-        return new ButtonColors(zg.f, scheme.surface, zg.f, scheme.surface);
+        return new ButtonColors(Color.Transparent, scheme.surface, Color.Transparent, scheme.surface);
     }
 }

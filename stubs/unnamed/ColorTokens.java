@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColorTokens {
     public static long resolve(int token, Composer composer) {
-        return eh.c(token, composer);
+        return ColorSchemeLookup.tokenValue(token, composer);
     }
 }

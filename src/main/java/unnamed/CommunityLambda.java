@@ -39,7 +39,7 @@ public final class CommunityLambda extends Lambda implements Function2, Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Composer) composer).provide(eh.a, CommunityUi.theme, (inner, flags) -> {
+        ((Composer) composer).provide(ColorSchemeLookup.LocalColorScheme, CommunityUi.theme, (inner, flags) -> {
             CommunityUi.CommunityContent(onBack, content, onRefresh, (Composer) inner, 0);
             return Unit.INSTANCE;
         });

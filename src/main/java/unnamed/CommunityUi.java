@@ -81,7 +81,7 @@ public abstract class CommunityUi {
             colorBackground,
             ah.e,
             colorSurface,
-            zg.c,
+            Color.White,
             colorSurface,
             colorOnSurface,
             colorMuted,
@@ -195,7 +195,7 @@ public abstract class CommunityUi {
             String title = game.title;
             FontWeight bold = FontWeight.Bold;
             long titleSize = bb1.g(16);
-            Text.Text(title, null, zg.c, titleSize, bold, null, 0L, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
+            Text.Text(title, null, Color.White, titleSize, bold, null, 0L, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
             RowMeasurePolicy metaPolicy = Rows.rowMeasurePolicy(Arrangement.Start, ComposeConstants.Top, composer, 0);
             int metaKey = composer.P;
             ik0 metaLocals = composer.m();
@@ -491,7 +491,7 @@ public abstract class CommunityUi {
             String title = eu0.k(R.string.cm_title, composer);
             long titleSize = bb1.g(28);
             FontWeight bold = FontWeight.Bold;
-            Text.Text(title, null, zg.c, titleSize, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            Text.Text(title, null, Color.White, titleSize, bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.p(true);
             ic0 bodyPadding = androidx.compose.foundation.layout.a.h(base, 20.0F, 0.0F, 2);
             ColumnMeasurePolicy bodyPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
@@ -580,7 +580,7 @@ public abstract class CommunityUi {
                     st0.i(composer, setModifier, textModifier);
                     String submissionTitle = submission.title;
                     FontWeight semiBold = FontWeight.SemiBold;
-                    Text.Text(submissionTitle, null, zg.c, 0L, semiBold, null, 0L, 0L, 0, false, 1, 0, null, composer, 196992,
+                    Text.Text(submissionTitle, null, Color.White, 0L, semiBold, null, 0L, 0L, 0, false, 1, 0, null, composer, 196992,
                             3072, 122842);
                     String statusText = submission.status;
                     switch (statusText) {
@@ -663,17 +663,17 @@ public abstract class CommunityUi {
                 s8.l(tabsKey, composer, tabsKey, setKeyHash);
             }
             st0.i(composer, setModifier, tabsModifier);
-            long unspecified = zg.g;
-            ColorScheme colors = (ColorScheme) composer.k(eh.a);
+            long unspecified = Color.Unspecified;
+            ColorScheme colors = (ColorScheme) composer.k(ColorSchemeLookup.LocalColorScheme);
             SelectableChipColors defaults = colors.defaultFilterChipColorsCached;
             // The defaults are built once per colors object and cached in colors.N. Later
             // compositions reuse the cached instance instead of building it again.
             if (defaults == null) {
-                long transparent = zg.f;
-                defaults = new SelectableChipColors(transparent, eh.b(colors, 19), eh.b(colors, 26), eh.b(colors, 26), transparent,
-                        zg.b(eh.b(colors, 18), 0.38F), zg.b(eh.b(colors, 18), 0.38F), zg.b(eh.b(colors, 18), 0.38F),
-                        eh.b(colors, 32), zg.b(eh.b(colors, 18), 0.12F), eh.b(colors, 15), eh.b(colors, 15),
-                        eh.b(colors, 15));
+                long transparent = Color.Transparent;
+                defaults = new SelectableChipColors(transparent, ColorSchemeLookup.fromToken(colors, 19), ColorSchemeLookup.fromToken(colors, 26), ColorSchemeLookup.fromToken(colors, 26), transparent,
+                        Color.copy(ColorSchemeLookup.fromToken(colors, 18), 0.38F), Color.copy(ColorSchemeLookup.fromToken(colors, 18), 0.38F), Color.copy(ColorSchemeLookup.fromToken(colors, 18), 0.38F),
+                        ColorSchemeLookup.fromToken(colors, 32), Color.copy(ColorSchemeLookup.fromToken(colors, 18), 0.12F), ColorSchemeLookup.fromToken(colors, 15), ColorSchemeLookup.fromToken(colors, 15),
+                        ColorSchemeLookup.fromToken(colors, 15));
                 colors.defaultFilterChipColorsCached = defaults;
             }
             // 16L is the "unspecified" color value: fall back to the theme defaults
@@ -1099,7 +1099,7 @@ public abstract class CommunityUi {
             FontWeight bold = FontWeight.Bold;
             long titleSize = bb1.g(30);
             long titleLineHeight = bb1.g(32);
-            long white = zg.c;
+            long white = Color.White;
             Text.Text(title, titlePadding, white, titleSize, bold, null, 0L, titleLineHeight, 0, false, 0, 0, null, composer,
                     200112, 6, 130000);
             String blurb = game.blurb;
@@ -1132,12 +1132,12 @@ public abstract class CommunityUi {
             boolean loved = (Boolean) lovedState.getValue();
             long loveColor = colorError;
             // Loved means filled with colorError and outlined in the same color. Not loved means
-            // container zg.f with a colorBorder outline.
+            // container Color.Transparent with a colorBorder outline.
             long loveOutline = loved ? loveColor : border;
             BorderStroke loveBorder = new BorderStroke(1.0F, new SolidColor(loveOutline));
-            long loveContainer = !((Boolean) lovedState.getValue()).booleanValue() ? zg.f : loveColor;
-            long unspecified = zg.g;
-            ButtonColors loveColors = ButtonDefaults.getDefaultOutlinedButtonColors((ColorScheme) composer.k(eh.a)).copy(loveContainer, white, unspecified, unspecified);
+            long loveContainer = !((Boolean) lovedState.getValue()).booleanValue() ? Color.Transparent : loveColor;
+            long unspecified = Color.Unspecified;
+            ButtonColors loveColors = ButtonDefaults.getDefaultOutlinedButtonColors((ColorScheme) composer.k(ColorSchemeLookup.LocalColorScheme)).copy(loveContainer, white, unspecified, unspecified);
             boolean loveKeysChanged = composer.h(coroutineScope) | composer.h(context);
             int gameDirty = dirty & 0xe;
             // gameDirty == 4 means game was marked changed. The love callback is then rebuilt
@@ -1353,7 +1353,7 @@ public abstract class CommunityUi {
             Effects.DisposableEffect(f, (Function1) disposable, composer);
             // The order here sets the color rotation. The index (bar + cell) % 4 assumes exactly
             // four entries.
-            List<zg> colors = Effects.listOf(new zg[]{new zg(CommunityUi.colorError), new zg(CommunityUi.colorHighlight), new zg(CommunityUi.colorMuted), new zg(CommunityUi.colorSecondary)});
+            List<Color> colors = Effects.listOf(new Color[]{new Color(CommunityUi.colorError), new Color(CommunityUi.colorHighlight), new Color(CommunityUi.colorMuted), new Color(CommunityUi.colorSecondary)});
             ModifierCompanion pad = ModifierCompanion.INSTANCE;
             ic0 mod = androidx.compose.foundation.layout.a.g(pad, 16.0F, 10.0F);
             ColumnMeasurePolicy columnMeasure = ColumnMeasure.columnMeasurePolicy(new SpacedAligned(14.0F), composer, 6);
@@ -1445,7 +1445,7 @@ public abstract class CommunityUi {
                         // Colors rotate through the four-entry list. Bar 3 in cell 2 takes index
                         // (3 + 2) % 4 = 1, which is colorHighlight. Alpha runs from 0.35 at wobble
                         // 0 to 0.85 at wobble 1.
-                        long col = zg.b(colors.get((bar + cell) % 4).a, wobble * 0.5F + 0.35F);
+                        long col = Color.copy(colors.get((bar + cell) % 4).value, wobble * 0.5F + 0.35F);
                         ic0 bodyMod = androidx.compose.foundation.layout.a.h(pad, 2.5F, 0.0F, 2);
                         // Height is 10 at wobble 0 and 80 at wobble 1. With cell 0, bar 0 and a
                         // value of 0, sin(0) = 0 gives wobble 0.5, so the bar is 45 high at alpha
@@ -1455,7 +1455,7 @@ public abstract class CommunityUi {
                     }
                     composer.p(false);
                     composer.p(true);
-                    BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.a.f(pad, 10.0F), 110.0F), 12.0F), RoundedCornerShapes.RoundedCornerShape(6.0F)), zg.b(zg.c, 0.15F), uiPaddings), composer, 0);
+                    BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.a.f(pad, 10.0F), 110.0F), 12.0F), RoundedCornerShapes.RoundedCornerShape(6.0F)), Color.copy(Color.White, 0.15F), uiPaddings), composer, 0);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -1629,7 +1629,7 @@ public abstract class CommunityUi {
             FontWeight bold = FontWeight.Bold;
             long titleSize = bb1.g(30);
             long titleLineHeight = bb1.g(32);
-            long white = zg.c;
+            long white = Color.White;
             Text.Text(title, titlePadding, white, titleSize, bold, null, 0L, titleLineHeight, 0, false, 0, 0, null, composer,
                     200112, 6, 130000);
             composer.p(true);
@@ -1699,21 +1699,21 @@ public abstract class CommunityUi {
                     composer.d0(onAgree);
                 }
                 Function1 onAgreeChange = (Function1) onAgree;
-                long transparent = zg.f;
-                long checkedIcon = eh.c(11, composer);
-                long uncheckedThumb = eh.c(24, composer);
-                long uncheckedTrack = eh.c(39, composer);
-                long uncheckedBorder = eh.c(24, composer);
-                long uncheckedIcon = eh.c(39, composer);
-                long disabledBase = zg.b(eh.c(35, composer), 1.0F);
-                ProvidableCompositionLocal colorsLocal = eh.a;
+                long transparent = Color.Transparent;
+                long checkedIcon = ColorSchemeLookup.tokenValue(11, composer);
+                long uncheckedThumb = ColorSchemeLookup.tokenValue(24, composer);
+                long uncheckedTrack = ColorSchemeLookup.tokenValue(39, composer);
+                long uncheckedBorder = ColorSchemeLookup.tokenValue(24, composer);
+                long uncheckedIcon = ColorSchemeLookup.tokenValue(39, composer);
+                long disabledBase = Color.copy(ColorSchemeLookup.tokenValue(35, composer), 1.0F);
+                ProvidableCompositionLocal colorsLocal = ColorSchemeLookup.LocalColorScheme;
                 long disabledCheckedThumb = p30.w(disabledBase, ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledCheckedTrack = p30.w(zg.b(eh.c(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledCheckedIcon = p30.w(zg.b(eh.c(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedThumb = p30.w(zg.b(eh.c(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedTrack = p30.w(zg.b(eh.c(39, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedBorder = p30.w(zg.b(eh.c(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedIcon = p30.w(zg.b(eh.c(39, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedTrack = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedIcon = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedThumb = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedTrack = p30.w(Color.copy(ColorSchemeLookup.tokenValue(39, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedBorder = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedIcon = p30.w(Color.copy(ColorSchemeLookup.tokenValue(39, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
                 long background = colorBackground;
                 androidx.compose.material3.a.a(agreed, onAgreeChange, null, false,
                         new SwitchColors(background, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
