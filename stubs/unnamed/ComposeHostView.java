@@ -97,7 +97,7 @@ public final class ComposeHostView extends FrameLayout {
     }
 
     static final List<ComposeHostView> HOSTS = new CopyOnWriteArrayList<>();
-    static final List<sm> SCOPES = new CopyOnWriteArrayList<>();
+    static final List<RememberedCoroutineScope> SCOPES = new CopyOnWriteArrayList<>();
 
     final SlotComposer composer = new SlotComposer();
     ComposableLambda content;
@@ -247,7 +247,7 @@ public final class ComposeHostView extends FrameLayout {
                 return true;
             }
         }
-        for (sm s : SCOPES) {
+        for (RememberedCoroutineScope s : SCOPES) {
             for (Iterator<Job> it = ((Job) s.c.get(Job.Key)).getChildren().iterator(); it.hasNext(); ) {
                 if (it.next().isActive()) {
                     return true;

@@ -4,9 +4,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CompositionScopedCoroutineScopeCanceller implements Composer.Forget {
-    public final sm coroutineScope;
+    public final RememberedCoroutineScope coroutineScope;
 
-    public CompositionScopedCoroutineScopeCanceller(sm d) {
+    public CompositionScopedCoroutineScopeCanceller(RememberedCoroutineScope d) {
         this.coroutineScope = d;
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Effects {
-    static final sm FX = new sm();
+    static final RememberedCoroutineScope FX = new RememberedCoroutineScope();
 
     static final class Fx implements Composer.Forget {
         final Object key, held;
@@ -33,8 +33,8 @@ public final class Effects {
         }
     }
 
-    public static sm rememberCoroutineScope(Composer composer) {
-        return new sm();
+    public static RememberedCoroutineScope rememberCoroutineScope(Composer composer) {
+        return new RememberedCoroutineScope();
     }
 
     // LaunchedEffect: (re)starts the block on a background thread when the key changes.

@@ -76,11 +76,11 @@ public final class CommunityLabelLambda extends Lambda implements Function2, Fun
     }
 
     public static void button(Function0 onClick, Object label, Composer composer) {
-        wb1.i(onClick, null, false, null, null, null, label, composer, 805306368, 510);
+        Buttons.TextButton(onClick, null, false, null, null, null, label, composer, 805306368, 510);
     }
 
     /** Runs work on an IO thread as a job of the screen's scope. */
-    public static void io(sm scope, Runnable work) {
+    public static void io(RememberedCoroutineScope scope, Runnable work) {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (on, next) -> {
             work.run();
             return Unit.INSTANCE;

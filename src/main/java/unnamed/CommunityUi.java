@@ -258,12 +258,12 @@ public abstract class CommunityUi {
             Object scopeHolder = composer.K();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (scopeHolder == empty) {
-                sm created = Effects.rememberCoroutineScope(composer);
+                RememberedCoroutineScope created = Effects.rememberCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            sm coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+            RememberedCoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             Object tabHolder = composer.K();
             if (tabHolder == empty) {
                 // The tab starts on "new". The two chips compare against "new" and "loved", so any
@@ -797,7 +797,7 @@ public abstract class CommunityUi {
                         if (!iterator.hasNext()) {
                             windows = Collections.emptyIterator();
                         } else {
-                            windows = st0.g(new cx0(columns, columns, iterator, null));
+                            windows = st0.g(new WindowedSequenceBlock(columns, columns, iterator, null));
                         }
                         while (windows.hasNext()) {
                             rows.add((List) windows.next());
@@ -867,7 +867,7 @@ public abstract class CommunityUi {
                     showMore = new ScreenStateLambda(limitState, (byte) 12);
                     composer.d0(showMore);
                 }
-                wb1.i((Function0) showMore, androidx.compose.foundation.layout.a.h(base, 12.0F, 0.0F, 2), false, null, null, null,
+                Buttons.TextButton((Function0) showMore, androidx.compose.foundation.layout.a.h(base, 12.0F, 0.0F, 2), false, null, null, null,
                         CommunityLabelLambda.showMore, composer, 805306422, 508);
             } else {
                 composer.U(1687113045);
@@ -890,7 +890,7 @@ public abstract class CommunityUi {
                 s8.l(footerKey, composer, footerKey, setKeyHash);
             }
             st0.i(composer, setModifier, footerModifier);
-            wb1.b(onRefresh, null, false, null, ButtonDefaults.buttonColors(colorMuted, colorBackground, composer), null, null, null, CommunityLabelLambda.refresh,
+            Buttons.Button(onRefresh, null, false, null, ButtonDefaults.buttonColors(colorMuted, colorBackground, composer), null, null, null, CommunityLabelLambda.refresh,
                     composer, dirty >> 6 & 0xe | 0x30000000, 494);
             boolean contextChanged = composer.h(context);
             Object openRules = composer.K();
@@ -898,7 +898,7 @@ public abstract class CommunityUi {
                 openRules = new RulesLinkLambda(context, (byte) 1);
                 composer.d0(openRules);
             }
-            wb1.i((Function0) openRules, null, false, null, null, null, CommunityLabelLambda.footerRules, composer, 805306368, 510);
+            Buttons.TextButton((Function0) openRules, null, false, null, null, null, CommunityLabelLambda.footerRules, composer, 805306368, 510);
             composer.r();
             composer.r();
             // A non-null withdrawState opens the confirmation. Its confirm content gets the
@@ -949,12 +949,12 @@ public abstract class CommunityUi {
             Object scopeHolder = composer.K();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (scopeHolder == empty) {
-                sm created = Effects.rememberCoroutineScope(composer);
+                RememberedCoroutineScope created = Effects.rememberCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            sm coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+            RememberedCoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             Object lovesHolder = composer.K();
             if (lovesHolder == empty) {
                 // The count starts from game.loves. After that it lives in lovesState, which the
@@ -1127,7 +1127,7 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, actionsModifier);
             long background = colorBackground;
             long accent = colorMuted;
-            wb1.b(onOpen, null, false, null, ButtonDefaults.buttonColors(accent, background, composer), null, null, null, CommunityLabelLambda.play, composer,
+            Buttons.Button(onOpen, null, false, null, ButtonDefaults.buttonColors(accent, background, composer), null, null, null, CommunityLabelLambda.play, composer,
                     dirty >> 9 & 0xe | 0x30000000, 494);
             boolean loved = (Boolean) lovedState.getValue();
             long loveColor = colorError;
@@ -1149,7 +1149,7 @@ public abstract class CommunityUi {
                 love = new LoveToggleLambda(coroutineScope, context, game, lovedState, lovesState);
                 composer.d0(love);
             }
-            wb1.f((Function0) love, null, false, null, loveColors, loveBorder, null,
+            Buttons.OutlinedButton((Function0) love, null, false, null, loveColors, loveBorder, null,
                     ComposableLambdas.rememberComposableLambda(64017275, new LoveLabelLambda(lovedState, lovesState), composer), composer, 805306368, 430);
             boolean shareChanged = composer.h(context) | gameDirty == 4;
             Object shareLink = composer.K();
@@ -1159,7 +1159,7 @@ public abstract class CommunityUi {
             }
             to.e((Function0) shareLink, null, false, null, CommunityLabelLambda.o, composer, 196608);
             composer.p(true);
-            wb1.i(onLater, null, false, null, null, new si0(0.0F, 0.0F, 0.0F, 0.0F), CommunityLabelLambda.later, composer,
+            Buttons.TextButton(onLater, null, false, null, null, new si0(0.0F, 0.0F, 0.0F, 0.0F), CommunityLabelLambda.later, composer,
                     dirty >> 12 & 0xe | 0x30c00000, 382);
             if (((String) reportMessageState.getValue()).length() > 0) {
                 composer.U(-869038039);
@@ -1193,14 +1193,14 @@ public abstract class CommunityUi {
                 openReport = new ScreenStateLambda(reportOpenState, (byte) 5);
                 composer.d0(openReport);
             }
-            wb1.f((Function0) openReport, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.report,
+            Buttons.OutlinedButton((Function0) openReport, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.report,
                     composer, 817889286, 382);
             Object openForget = composer.K();
             if (openForget == empty) {
                 openForget = new ScreenStateLambda(forgetOpenState, (byte) 6);
                 composer.d0(openForget);
             }
-            wb1.f((Function0) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
+            Buttons.OutlinedButton((Function0) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
                     composer, 817889286, 382);
             composer.p(true);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
@@ -1488,12 +1488,12 @@ public abstract class CommunityUi {
             Object scopeHolder = composer.K();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (scopeHolder == empty) {
-                sm created = Effects.rememberCoroutineScope(composer);
+                RememberedCoroutineScope created = Effects.rememberCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.d0(holder);
                 scopeHolder = holder;
             }
-            sm coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+            RememberedCoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             Object inputHolder = composer.K();
             if (inputHolder == empty) {
                 inputHolder = vu0.p(CommunityConfig.initialInput, policy);
@@ -1649,7 +1649,7 @@ public abstract class CommunityUi {
                         openLink = new CommunityNavigationLambda(context, item, linkState, (byte) 2);
                         composer.d0(openLink);
                     }
-                    wb1.i((Function0) openLink, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
+                    Buttons.TextButton((Function0) openLink, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1203511911, new ShareSheetLabelLambda(linkState, (byte) 0),
                             composer), composer, 805306368, 510);
                 } else {
                     composer.U(-1094086552);
@@ -1661,7 +1661,7 @@ public abstract class CommunityUi {
                     composer.d0(done);
                 }
                 Function0 onDone = (Function0) done;
-                wb1.b(onDone, null, false, null, ButtonDefaults.buttonColors(accent, colorBackground, composer), null, null, null, CommunityLabelLambda.done, composer,
+                Buttons.Button(onDone, null, false, null, ButtonDefaults.buttonColors(accent, colorBackground, composer), null, null, null, CommunityLabelLambda.done, composer,
                         805306368, 494);
                 composer.p(false);
             } else {
@@ -1729,7 +1729,7 @@ public abstract class CommunityUi {
                     openRules = new RulesLinkLambda(context, (byte) 0);
                     composer.d0(openRules);
                 }
-                wb1.i((Function0) openRules, null, false, null, null, null, CommunityLabelLambda.sheetRules, composer, 805306368, 510);
+                Buttons.TextButton((Function0) openRules, null, false, null, null, null, CommunityLabelLambda.sheetRules, composer, 805306368, 510);
                 // Sending needs all three: the agreement, no send in progress, and a non-empty
                 // CommunityConfig.submitToken. With an empty token the button stays disabled
                 // whatever the user does.
@@ -1746,7 +1746,7 @@ public abstract class CommunityUi {
                             sharedOk, dupe, linkState, doneState);
                     composer.d0(send);
                 }
-                wb1.b((Function0) send, null, canSend, null, sendColors, null, null, null,
+                Buttons.Button((Function0) send, null, canSend, null, sendColors, null, null, null,
                         ComposableLambdas.rememberComposableLambda(1676924006, new ShareSheetLabelLambda(sendingState, (byte) 1), composer), composer, 805306368, 490);
                 String note = eu0.k(R.string.cm_share_note, composer);
                 ic0 notePadding = androidx.compose.foundation.layout.a.h(base, 0.0F, 10.0F, 1);

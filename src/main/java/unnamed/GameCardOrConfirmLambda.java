@@ -61,7 +61,7 @@ public final class GameCardOrConfirmLambda extends Lambda implements Function2 {
 
     private Object withdraw() {
         Submission submission = (Submission) a;
-        CommunityLabelLambda.io((sm) b, () -> {
+        CommunityLabelLambda.io((RememberedCoroutineScope) b, () -> {
             Pair reply = CommunityUi.post("withdraw", new JSONObject(Map.of("code", submission.code)));
             if (reply != null && Integer.valueOf(200).equals(reply.getFirst())) {
                 CommunityConfig.submissions.removeIf(stored -> stored.code.equals(submission.code));

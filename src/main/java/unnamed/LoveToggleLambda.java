@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 /** Love toggle: flips loved, moves the count by one, keeps the code under "loved" and posts the vote with voterId. */
 public final class LoveToggleLambda extends Lambda implements Function0 {
-    public final sm scope;
+    public final RememberedCoroutineScope scope;
     public final Context context;
     public final Game game;
     public final wd0 loved;
     public final wd0 loves;
 
-    public LoveToggleLambda(sm scope, Context context, Game game, wd0 loved, wd0 loves) {
+    public LoveToggleLambda(RememberedCoroutineScope scope, Context context, Game game, wd0 loved, wd0 loves) {
         super(0);
         this.scope = scope;
         this.context = context;

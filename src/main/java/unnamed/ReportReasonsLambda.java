@@ -17,7 +17,7 @@ public final class ReportReasonsLambda extends Lambda implements Function2 {
     // The server's names of the reasons, in the order CommunityContent lists their texts.
     private static final String[] keys = {"sexual", "hateful", "stolen", "broken"};
     public final List reasons;
-    public final sm scope;
+    public final RememberedCoroutineScope scope;
     public final Context context;
     public final Game game;
     public final String thanks;
@@ -25,7 +25,7 @@ public final class ReportReasonsLambda extends Lambda implements Function2 {
     public final wd0 reportOpen;
     public final wd0 reportMessage;
 
-    public ReportReasonsLambda(List reasons, sm scope, Context context, Game game, String thanks, String failed, wd0 reportOpen,
+    public ReportReasonsLambda(List reasons, RememberedCoroutineScope scope, Context context, Game game, String thanks, String failed, wd0 reportOpen,
             wd0 reportMessage) {
         super(2);
         this.reasons = reasons;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /** Send: stores the agreement and runs AvatarSubmitCoroutine with the typed name on the screen's scope. */
 public final class ShareSendLambda extends Lambda implements Function0 {
     public final Context context;
-    public final sm scope;
+    public final RememberedCoroutineScope scope;
     public final wd0 sending;
     public final wd0 message;
     public final wd0 input;
@@ -23,7 +23,7 @@ public final class ShareSendLambda extends Lambda implements Function0 {
     public final wd0 link;
     public final wd0 done;
 
-    public ShareSendLambda(Context context, sm scope, wd0 sending, wd0 message, wd0 input, SharedItem item, String unreachable,
+    public ShareSendLambda(Context context, RememberedCoroutineScope scope, wd0 sending, wd0 message, wd0 input, SharedItem item, String unreachable,
             String sharedOk, String dupe, wd0 link, wd0 done) {
         super(0);
         this.context = context;

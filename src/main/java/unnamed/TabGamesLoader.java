@@ -24,14 +24,14 @@ import kotlin.text.StringsKt;
 public final class TabGamesLoader extends Lambda implements Function2 {
     public final Context context;
     public final SnapshotStateMap images;
-    public final sm scope;
+    public final RememberedCoroutineScope scope;
     public final wd0 games;
     public final wd0 offline;
     public final wd0 limit;
     public final wd0 tab;
     public final wd0 kept;
 
-    public TabGamesLoader(Context context, SnapshotStateMap images, sm scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
+    public TabGamesLoader(Context context, SnapshotStateMap images, RememberedCoroutineScope scope, wd0 games, wd0 offline, wd0 limit, wd0 tab, wd0 kept,
             Object continuation) {
         super(2);
         this.context = context;

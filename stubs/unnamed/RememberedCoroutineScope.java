@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class sm implements CoroutineScope {
+public final class RememberedCoroutineScope implements CoroutineScope {
     final CoroutineContext c = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO());
 
-    public sm() {
+    public RememberedCoroutineScope() {
         ComposeHostView.SCOPES.add(this);
     }
 

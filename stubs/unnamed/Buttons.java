@@ -3,18 +3,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class wb1 {
-    public static void b(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, BorderStroke border,
+public final class Buttons {
+    public static void Button(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, BorderStroke border,
             Object padding, Object content, Composer composer, int changed, int mask) {
         composer.button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void i(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object padding, Object content,
+    public static void TextButton(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, Object padding, Object content,
             Composer composer, int changed, int mask) {
         composer.button("TextButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }
 
-    public static void f(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object padding,
+    public static void OutlinedButton(Function0 onClick, ic0 modifier, boolean enabled, Object shape, ButtonColors colors, BorderStroke border, Object padding,
             Object content, Composer composer, int changed, int mask) {
         composer.button("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content);
     }

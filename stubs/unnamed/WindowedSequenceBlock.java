@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 
-public final class cx0 implements Function2<Object, Object, Object> {
+public final class WindowedSequenceBlock implements Function2<Object, Object, Object> {
     final int size, step;
     final Iterator it;
 
-    public cx0(int size, int step, Iterator it, Continuation continuation) {
+    public WindowedSequenceBlock(int size, int step, Iterator it, Continuation continuation) {
         this.size = size;
         this.step = step;
         this.it = it;
