@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SequenceUtils extends SequenceBase {
     public static final Object firstOrNull(FileNode source) {
         FileNodeIterator iterator = new FileNodeIterator(source);
@@ -12,25 +15,25 @@ public abstract class SequenceUtils extends SequenceBase {
         return iterator.hasNext() ? iterator.next() : null;
     }
 
-    public static final ValueSequence singleOrEmpty(Object value, ValueMapper nextFunction) {
+    public static final ValueSequence singleOrEmpty(Object value, Function1 nextFunction) {
         // A null value yields the shared NoSequence.INSTANCE instead of a one-element sequence.
         return value == null ? NoSequence.INSTANCE : new FileNode(new SiteSupplier(value, (byte) 2), nextFunction, (byte) 3);
     }
 
-    public static final FileNode wrapSequence(ValueSequence sequence, ValueMapper transform) {
+    public static final FileNode wrapSequence(ValueSequence sequence, Function1 transform) {
         FileNode mappedSequence = new FileNode(sequence, transform, (byte) 4);
         SharedLambda predicate = new SharedLambda((byte) 3);
         return new FileNode(mappedSequence, predicate, (byte) 2);
     }
 
     /**
-     * An empty receiver returns the shared NoItems.LIST and a single item returns
+     * An empty receiver returns the shared empty list and a single item returns
      * IntUtils.singletonList. Only two or more items allocate a new ArrayList.
      */
     public static final List toList(ValueSequence receiver) {
         Iterator iterator = receiver.iterator();
         if (!iterator.hasNext()) {
-            return NoItems.LIST;
+            return CollectionsKt.emptyList();
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {

@@ -40,7 +40,7 @@ public class LibraryKotlinTest {
         FileNode evens = SequenceUtils.wrapSequence(upTo5, x -> (Integer) x % 2 == 0 ? (Integer) x * 10 : null);
         assertEquals(List.of(20, 40), SequenceUtils.toList(evens));
         assertEquals(20, SequenceUtils.firstOrNull(evens));
-        assertSame(NoItems.LIST, SequenceUtils.toList(SequenceUtils.singleOrEmpty(null, x -> x)));
+        assertSame(kotlin.collections.CollectionsKt.emptyList(), SequenceUtils.toList(SequenceUtils.singleOrEmpty(null, x -> x)));
         assertEquals(List.of(7), SequenceUtils.toList(SequenceUtils.singleOrEmpty(7, x -> null)));
     }
 
