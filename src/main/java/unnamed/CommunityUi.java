@@ -149,7 +149,7 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, cardMaterialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ic0 artModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(
-                    androidx.compose.foundation.layout.b.b(base, 1.0F), 0.75F), p30.c(4278846484L), rectangle);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.75F), p30.c(4278846484L), rectangle);
             BoxMeasurePolicy artPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(ComposeConstants.TopStart, false);
             int artKey = composer.P;
             ik0 artLocals = composer.m();
@@ -171,7 +171,7 @@ public abstract class CommunityUi {
                 composer.U(1744267418);
             } else {
                 composer.U(1744267419);
-                p30.l(image, androidx.compose.foundation.layout.b.b, composer, 25008);
+                p30.l(image, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer, 25008);
             }
             composer.p(false);
             composer.p(true);
@@ -445,7 +445,7 @@ public abstract class CommunityUi {
             }
             composer.U(744808191);
             composer.p(false);
-            ic0 screen = bb1.t(to.u(androidx.compose.foundation.layout.b.b, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer));
+            ic0 screen = bb1.t(to.u(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer));
             ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
@@ -543,7 +543,7 @@ public abstract class CommunityUi {
                 Caption(sharedLabel, colorSecondary, sharedPadding, composer, 432, 0);
                 for (Submission submission : (List<Submission>) sharedState.getValue()) {
                     ic0 rowPadding = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(ComposableLambdas.clip(
-                            androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F),
+                            androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                                     0.0F, 4.0F, 1), RoundedCornerShapes.RoundedCornerShape(14.0F)), colorSurface, p30.i), 12.0F, 0.0F, 0.0F, 14);
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
                     int rowKey = composer.P;
@@ -991,7 +991,7 @@ public abstract class CommunityUi {
             wd0 forgetOpenState = (wd0) forgetHolder;
             String thanks = eu0.k(R.string.cm_report_thanks, composer);
             String failed = eu0.k(R.string.cm_report_failed, composer);
-            FillElement fill = androidx.compose.foundation.layout.b.b;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(fill, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer)),
                     20.0F, 0.0F, 2);
             VerticalArrangement columnArrangement = Arrangement.Top;
@@ -1036,8 +1036,8 @@ public abstract class CommunityUi {
                 s8.l(heroKey, composer, heroKey, setKeyHash);
             }
             st0.i(composer, setModifier, heroModifier);
-            ic0 artClip = ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.b(
-                    androidx.compose.foundation.layout.b.k(160.0F), 0.45F), 0.5625F), RoundedCornerShapes.RoundedCornerShape(14.0F));
+            ic0 artClip = ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                    androidx.compose.foundation.layout.SizeKt.width(160.0F), 0.45F), 0.5625F), RoundedCornerShapes.RoundedCornerShape(14.0F));
             long artBackground = p30.c(4278846484L);
             RectangleShape rectangle = p30.i;
             ic0 artFilled = androidx.compose.foundation.a.b(artClip, artBackground, rectangle);
@@ -1169,8 +1169,8 @@ public abstract class CommunityUi {
                 composer.U(-896957228);
             }
             composer.p(false);
-            BoxLayout.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.c(
-                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F), 0.0F,
+            BoxLayout.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                             10.0F, 1), 1.0F), border, rectangle), composer, 6);
             RowMeasurePolicy linksPolicy = Rows.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int linksKey = composer.P;
@@ -1203,7 +1203,7 @@ public abstract class CommunityUi {
             Buttons.OutlinedButton((Function0) openForget, null, false, null, null, null, androidx.compose.foundation.layout.a.a(12.0F, 2), CommunityLabelLambda.forget,
                     composer, 817889286, 382);
             composer.p(true);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 30.0F));
             composer.p(true);
             // The report dialog stays open while reportOpenState is true. ReportReasonsLambda receives the thanks
             // and failed texts along with reportMessageState.
@@ -1421,7 +1421,7 @@ public abstract class CommunityUi {
                     }
                     h8 cellModifierUpdate = mk.c;
                     st0.i(composer, cellModifierUpdate, cellModFinal);
-                    ic0 barsMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.b(pad, 1.0F), 0.75F), 0.0F, 0.0F, 0.0F, 7);
+                    ic0 barsMod = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(pad, 1.0F), 0.75F), 0.0F, 0.0F, 0.0F, 7);
                     RowMeasurePolicy barsMeasure = Rows.rowMeasurePolicy(Arrangement.SpaceEvenly, ComposeConstants.Bottom, composer, 54);
                     int barsIdx = composer.P;
                     ik0 barsLocals = composer.m();
@@ -1450,12 +1450,12 @@ public abstract class CommunityUi {
                         // Height is 10 at wobble 0 and 80 at wobble 1. With cell 0, bar 0 and a
                         // value of 0, sin(0) = 0 gives wobble 0.5, so the bar is 45 high at alpha
                         // 0.6.
-                        ic0 barMod = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(bodyMod, 7.0F), 70.0F * wobble + 10.0F);
+                        ic0 barMod = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(bodyMod, 7.0F), 70.0F * wobble + 10.0F);
                         BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(barMod, RoundedCornerShapes.RoundedCornerShape(2.0F)), col, uiPaddings), composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
-                    BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.a.f(pad, 10.0F), 110.0F), 12.0F), RoundedCornerShapes.RoundedCornerShape(6.0F)), Color.copy(Color.White, 0.15F), uiPaddings), composer, 0);
+                    BoxLayout.Box(androidx.compose.foundation.a.b(ComposableLambdas.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.a.f(pad, 10.0F), 110.0F), 12.0F), RoundedCornerShapes.RoundedCornerShape(6.0F)), Color.copy(Color.White, 0.15F), uiPaddings), composer, 0);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -1544,7 +1544,7 @@ public abstract class CommunityUi {
             String sharedOk = eu0.k(R.string.cm_shared_ok, composer);
             String unreachable = eu0.k(R.string.cm_unreachable, composer);
             String dupe = eu0.k(R.string.cm_dupe, composer);
-            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(androidx.compose.foundation.layout.b.b,
+            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer)), 20.0F, 0.0F, 2);
             VerticalArrangement columnArrangement = Arrangement.Top;
             ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
@@ -1598,7 +1598,7 @@ public abstract class CommunityUi {
             // Without a decodable image the hero row holds only the text column.
             if (image != null) {
                 composer.U(-1697154178);
-                p30.l(image, ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.k(120.0F),
+                p30.l(image, ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.SizeKt.width(120.0F),
                         0.5625F), RoundedCornerShapes.RoundedCornerShape(14.0F)), composer, 24624);
             } else {
                 composer.U(-1103381524);
@@ -1673,7 +1673,7 @@ public abstract class CommunityUi {
                     composer.d0(onInput);
                 }
                 OutlinedTextFields.OutlinedTextField(input, (Function1) onInput,
-                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.b(base, 1.0F), 0.0F,
+                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                                 12.0F, 1), false, null, CommunityLabelLambda.nameField, null, null, null, true, 0, 0, null, null, composer, 1573296);
                 Alignment centered = ComposeConstants.CenterVertically;
                 RowMeasurePolicy agreePolicy = Rows.rowMeasurePolicy(Arrangement.Start, centered, composer, 48);
@@ -1766,7 +1766,7 @@ public abstract class CommunityUi {
                 composer.p(false);
                 composer.p(false);
             }
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.c(base, 30.0F));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 30.0F));
             composer.p(true);
         }
         ScopeUpdateScope scope = composer.t();

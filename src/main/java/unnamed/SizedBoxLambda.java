@@ -31,7 +31,7 @@ public final class SizedBoxLambda extends Lambda implements Function2 {
                 // 0x3F800000_40000000 gives x = 1.0, y = 2.0.
                 final float x = Float.intBitsToFloat((int) (size >> 32));
                 final float y = Float.intBitsToFloat((int) (size & 0xffffffffL));
-                final TextLayoutInput offsetModifier = androidx.compose.foundation.layout.b.f(modifier, x, y, 0.0F, 0.0F, 12);
+                final TextLayoutInput offsetModifier = androidx.compose.foundation.layout.SizeKt.sizeIn(modifier, x, y, 0.0F, 0.0F, 12);
                 final MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.defaultAlignment, false);
                 final int keyHash = $composer.compositeKeyHash;
                 final CompositionLocals locals = $composer.currentCompositionLocalMap();
