@@ -1,4 +1,4 @@
-// Stand-in for several minified Compose and Kotlin helpers: materializeModifier, IconButton, composed, coerceIn, tween, readBytes, until.
+// Stand-in for several minified Compose and Kotlin helpers: materializeModifier, IconButton, composed, coerceIn, tween, readBytes.
 package unnamed;
 
 import java.io.File;
