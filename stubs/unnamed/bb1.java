@@ -6,11 +6,11 @@ public final class bb1 {
         return sp;
     }
 
-    public static Object m(Composer composer) {
+    public static Object rememberScrollState(Composer composer) {
         return null;
     }
 
-    public static ic0 t(ic0 modifier, Object state) {
+    public static ic0 verticalScroll(ic0 modifier, Object state) {
         return modifier;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class h8 {
-    final int k;
+    final int property;
 
     public h8(int k) {
-        this.k = k;
+        this.property = k;
     }
 }

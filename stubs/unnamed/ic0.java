@@ -4,26 +4,26 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class ic0 {
-    ic0 l, r;
+    ic0 outer, inner;
     Function0 click;
-    boolean on = true;
+    boolean enabled = true;
 
     public static ic0 clickable(Function0 click, boolean on) {
         ic0 c = new ic0();
         c.click = click;
-        c.on = on;
+        c.enabled = on;
         return c;
     }
 
     public ic0 d(ic0 o) {
         ic0 c = new ic0();
-        c.l = this;
-        c.r = o;
+        c.outer = this;
+        c.inner = o;
         return c;
     }
 
     ic0 clicker() {
-        ic0 c = click != null ? this : l != null ? l.clicker() : null;
-        return c != null || r == null ? c : r.clicker();
+        ic0 c = click != null ? this : outer != null ? outer.clicker() : null;
+        return c != null || inner == null ? c : inner.clicker();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 public final class p30 {
-    public static final RectangleShape i = new RectangleShape();
+    public static final RectangleShape RectangleShape = new RectangleShape();
 
     public static long c(long argb) {
         return argb << 32;
@@ -17,7 +17,7 @@ public final class p30 {
         composer.leaf("Image").mod = modifier;
     }
 
-    public static void m(ic0 modifier, Object state, Object padding, SpacedAligned arrangement, Object align, Object fling, boolean enabled,
+    public static void LazyRow(ic0 modifier, Object state, Object padding, SpacedAligned arrangement, Object align, Object fling, boolean enabled,
             Function1 content, Composer composer, int changed) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
@@ -34,7 +34,7 @@ public final class p30 {
         return Objects.equals(a, b);
     }
 
-    public static long w(long color, long background) {
+    public static long compositeOver(long color, long background) {
         return color;
     }
 }

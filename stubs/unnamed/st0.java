@@ -10,19 +10,19 @@ public final class st0 {
     // Sets a property of the node being built: its layout kind, or its modifier (and the click that carries).
     public static void i(Composer composer, h8 setter, Object value) {
         ComposeHostView.Node n = composer.node;
-        if (setter.k == 0) {
+        if (setter.property == 0) {
             n.kind = ((MeasurePolicy) value).kind;
-        } else if (setter.k == 3) {
+        } else if (setter.property == 3) {
             n.mod = (ic0) value;
             ic0 c = n.mod.clicker();
             if (c != null) {
                 n.click = c.click;
-                n.enabled = c.on;
+                n.enabled = c.enabled;
             }
         }
     }
 
-    public static Iterator g(Function2 block) {
+    public static Iterator iterator(Function2 block) {
         return SequencesKt.iterator(block);
     }
 }

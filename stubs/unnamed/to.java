@@ -13,11 +13,11 @@ public final class to {
         return modifier;
     }
 
-    public static void e(Function0 onClick, ic0 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed) {
+    public static void IconButton(Function0 onClick, ic0 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed) {
         composer.button("IconButton", onClick, modifier, true, content);
     }
 
-    public static ic0 u(ic0 modifier, WindowInsetsPaddingFactory factory) {
+    public static ic0 composed(ic0 modifier, WindowInsetsPaddingFactory factory) {
         return modifier;
     }
 
@@ -25,7 +25,7 @@ public final class to {
         return RangesKt.coerceIn(v, min, max);
     }
 
-    public static TweenSpec d0(int duration, int mask, Easing easing) {
+    public static TweenSpec tween(int duration, int mask, Easing easing) {
         return new TweenSpec(duration);
     }
 

@@ -117,7 +117,7 @@ public abstract class CommunityUi {
             composer.P();
         } else {
             ic0 clipped = ComposableLambdas.clip(modifier, RoundedCornerShapes.RoundedCornerShape(16.0F));
-            RectangleShape rectangle = p30.i;
+            RectangleShape rectangle = p30.RectangleShape;
             ic0 filled = androidx.compose.foundation.a.b(clipped, colorSurface, rectangle);
             // The clip and the border use the same RoundedCornerShapes.RoundedCornerShape(16.0F) value. Change both together or the
             // border no longer follows the card outline.
@@ -130,7 +130,7 @@ public abstract class CommunityUi {
             int cardKey = composer.P;
             ik0 cardLocals = composer.m();
             ic0 cardMaterialized = to.I(composer, cardModifier);
-            NodeFactory nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.Constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -445,12 +445,12 @@ public abstract class CommunityUi {
             }
             composer.U(744808191);
             composer.p(false);
-            ic0 screen = bb1.t(to.u(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer));
+            ic0 screen = bb1.verticalScroll(to.composed(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.rememberScrollState(composer));
             ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
             ic0 screenModifier = to.I(composer, screen);
-            NodeFactory nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.Constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -487,7 +487,7 @@ public abstract class CommunityUi {
             st0.i(composer, setModifier, headerModifier);
             // onBack's bits already sit in 0xe of dirty. They pass unshifted because onBack is the
             // first argument of this call.
-            to.e(onBack, null, false, null, CommunityLabelLambda.listBack, composer, dirty & 0xe | 0x30000);
+            to.IconButton(onBack, null, false, null, CommunityLabelLambda.listBack, composer, dirty & 0xe | 0x30000);
             String title = eu0.k(R.string.cm_title, composer);
             long titleSize = bb1.g(28);
             FontWeight bold = FontWeight.Bold;
@@ -529,7 +529,7 @@ public abstract class CommunityUi {
                     chips = new OwnItemChipsLambda(ownState, shareItemState);
                     composer.d0(chips);
                 }
-                p30.m(chipsPadding, null, null, chipSpacing, null, null, false, (Function1) chips, composer, 100687878);
+                p30.LazyRow(chipsPadding, null, null, chipSpacing, null, null, false, (Function1) chips, composer, 100687878);
             } else {
                 composer.U(-1533943317);
             }
@@ -544,7 +544,7 @@ public abstract class CommunityUi {
                 for (Submission submission : (List<Submission>) sharedState.getValue()) {
                     ic0 rowPadding = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(ComposableLambdas.clip(
                             androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
-                                    0.0F, 4.0F, 1), RoundedCornerShapes.RoundedCornerShape(14.0F)), colorSurface, p30.i), 12.0F, 0.0F, 0.0F, 14);
+                                    0.0F, 4.0F, 1), RoundedCornerShapes.RoundedCornerShape(14.0F)), colorSurface, p30.RectangleShape), 12.0F, 0.0F, 0.0F, 14);
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
                     int rowKey = composer.P;
                     ik0 rowLocals = composer.m();
@@ -632,14 +632,14 @@ public abstract class CommunityUi {
                         shareLink = new ItemActionLambda(context, submission, (byte) 0);
                         composer.d0(shareLink);
                     }
-                    to.e((Function0) shareLink, null, false, null, CommunityLabelLambda.submissionShareLink, composer, 196608);
+                    to.IconButton((Function0) shareLink, null, false, null, CommunityLabelLambda.submissionShareLink, composer, 196608);
                     boolean withdrawChanged = composer.f(submission);
                     Object withdraw = composer.K();
                     if (withdrawChanged || withdraw == empty) {
                         withdraw = new ItemActionLambda(submission, withdrawState);
                         composer.d0(withdraw);
                     }
-                    to.e((Function0) withdraw, null, false, null, CommunityLabelLambda.submissionWithdraw, composer, 196608);
+                    to.IconButton((Function0) withdraw, null, false, null, CommunityLabelLambda.submissionWithdraw, composer, 196608);
                     composer.p(true);
                 }
             } else {
@@ -797,7 +797,7 @@ public abstract class CommunityUi {
                         if (!iterator.hasNext()) {
                             windows = Collections.emptyIterator();
                         } else {
-                            windows = st0.g(new WindowedSequenceBlock(columns, columns, iterator, null));
+                            windows = st0.iterator(new WindowedSequenceBlock(columns, columns, iterator, null));
                         }
                         while (windows.hasNext()) {
                             rows.add((List) windows.next());
@@ -992,14 +992,14 @@ public abstract class CommunityUi {
             String thanks = eu0.k(R.string.cm_report_thanks, composer);
             String failed = eu0.k(R.string.cm_report_failed, composer);
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(fill, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer)),
+            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.verticalScroll(to.composed(fill, new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.rememberScrollState(composer)),
                     20.0F, 0.0F, 2);
             VerticalArrangement columnArrangement = Arrangement.Top;
             ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
             ic0 screenModifier = to.I(composer, screen);
-            NodeFactory nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.Constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1016,7 +1016,7 @@ public abstract class CommunityUi {
             }
             h8 setModifier = mk.c;
             st0.i(composer, setModifier, screenModifier);
-            to.e(onShare, null, false, null, CommunityLabelLambda.detailsBack, composer, 196614);
+            to.IconButton(onShare, null, false, null, CommunityLabelLambda.detailsBack, composer, 196614);
             SpacedAligned heroSpacing = new SpacedAligned(16.0F);
             Alignment rowAlignment = ComposeConstants.Top;
             RowMeasurePolicy heroPolicy = Rows.rowMeasurePolicy(heroSpacing, rowAlignment, composer, 6);
@@ -1039,7 +1039,7 @@ public abstract class CommunityUi {
             ic0 artClip = ComposableLambdas.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     androidx.compose.foundation.layout.SizeKt.width(160.0F), 0.45F), 0.5625F), RoundedCornerShapes.RoundedCornerShape(14.0F));
             long artBackground = p30.c(4278846484L);
-            RectangleShape rectangle = p30.i;
+            RectangleShape rectangle = p30.RectangleShape;
             ic0 artFilled = androidx.compose.foundation.a.b(artClip, artBackground, rectangle);
             // Same pairing as in GameCard, here with 14.0F for both the clip and the border.
             RoundedCornerShape borderShape = RoundedCornerShapes.RoundedCornerShape(14.0F);
@@ -1157,9 +1157,9 @@ public abstract class CommunityUi {
                 shareLink = new ItemActionLambda(context, game, (byte) 3);
                 composer.d0(shareLink);
             }
-            to.e((Function0) shareLink, null, false, null, CommunityLabelLambda.o, composer, 196608);
+            to.IconButton((Function0) shareLink, null, false, null, CommunityLabelLambda.o, composer, 196608);
             composer.p(true);
-            Buttons.TextButton(onLater, null, false, null, null, new si0(0.0F, 0.0F, 0.0F, 0.0F), CommunityLabelLambda.later, composer,
+            Buttons.TextButton(onLater, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), CommunityLabelLambda.later, composer,
                     dirty >> 12 & 0xe | 0x30c00000, 382);
             if (((String) reportMessageState.getValue()).length() > 0) {
                 composer.U(-869038039);
@@ -1310,7 +1310,7 @@ public abstract class CommunityUi {
      * short fixed bar.
      */
     public static final void LoadingPulse(int changed, Composer composer) {
-        RectangleShape uiPaddings = p30.i;
+        RectangleShape uiPaddings = p30.RectangleShape;
         composer.W(-582558144);
         // changed is the only input. When it is 0 and composer.B() holds, the whole animation body
         // is skipped.
@@ -1325,7 +1325,7 @@ public abstract class CommunityUi {
             }
             InfiniteTransition controller = (InfiniteTransition) state;
             controller.run(0, composer);
-            TweenSpec anim = to.d0(1500, 2, Easing.LinearEasing);
+            TweenSpec anim = to.tween(1500, 2, Easing.LinearEasing);
             InfiniteRepeatableSpec holder = new InfiniteRepeatableSpec(anim);
             Float from = 0.0F;
             // 6.2832 is 2π, one full period of the Math.sin used for the bars.
@@ -1360,7 +1360,7 @@ public abstract class CommunityUi {
             int rootIdx = composer.P;
             ik0 rootLocals = composer.m();
             ic0 rootMod = to.I(composer, mod);
-            NodeFactory rootEmit = mk.b;
+            NodeFactory rootEmit = mk.Constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(rootEmit);
@@ -1380,7 +1380,7 @@ public abstract class CommunityUi {
                 int innerIdx = composer.P;
                 ik0 innerLocals = composer.m();
                 ic0 innerMod = to.I(composer, pad);
-                NodeFactory innerEmit = mk.b;
+                NodeFactory innerEmit = mk.Constructor;
                 composer.Y();
                 if (composer.O) {
                     composer.l(innerEmit);
@@ -1404,7 +1404,7 @@ public abstract class CommunityUi {
                     int cellIdx = composer.P;
                     ik0 cellLocals = composer.m();
                     ic0 cellModFinal = to.I(composer, cellMod);
-                    NodeFactory cellEmit = mk.b;
+                    NodeFactory cellEmit = mk.Constructor;
                     composer.Y();
                     if (composer.O) {
                         composer.l(cellEmit);
@@ -1544,14 +1544,14 @@ public abstract class CommunityUi {
             String sharedOk = eu0.k(R.string.cm_shared_ok, composer);
             String unreachable = eu0.k(R.string.cm_unreachable, composer);
             String dupe = eu0.k(R.string.cm_dupe, composer);
-            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.t(to.u(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                    new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.m(composer)), 20.0F, 0.0F, 2);
+            ic0 screen = androidx.compose.foundation.layout.a.h(bb1.verticalScroll(to.composed(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                    new WindowInsetsPaddingFactory(3, (byte) 5)), bb1.rememberScrollState(composer)), 20.0F, 0.0F, 2);
             VerticalArrangement columnArrangement = Arrangement.Top;
             ColumnMeasurePolicy screenPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, composer, 0);
             int screenKey = composer.P;
             ik0 screenLocals = composer.m();
             ic0 screenModifier = to.I(composer, screen);
-            NodeFactory nodeFactory = mk.b;
+            NodeFactory nodeFactory = mk.Constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1577,7 +1577,7 @@ public abstract class CommunityUi {
                 back = new CommunityNavigationLambda(onDismiss, item, doneState, (byte) 1);
                 composer.d0(back);
             }
-            to.e((Function0) back, null, false, null, CommunityLabelLambda.sheetBack, composer, 196608);
+            to.IconButton((Function0) back, null, false, null, CommunityLabelLambda.sheetBack, composer, 196608);
             RowMeasurePolicy heroPolicy = Rows.rowMeasurePolicy(new SpacedAligned(16.0F), ComposeConstants.Top, composer, 6);
             int heroKey = composer.P;
             ik0 heroLocals = composer.m();
@@ -1707,13 +1707,13 @@ public abstract class CommunityUi {
                 long uncheckedIcon = ColorSchemeLookup.tokenValue(39, composer);
                 long disabledBase = Color.copy(ColorSchemeLookup.tokenValue(35, composer), 1.0F);
                 ProvidableCompositionLocal colorsLocal = ColorSchemeLookup.LocalColorScheme;
-                long disabledCheckedThumb = p30.w(disabledBase, ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledCheckedTrack = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledCheckedIcon = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedThumb = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedTrack = p30.w(Color.copy(ColorSchemeLookup.tokenValue(39, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedBorder = p30.w(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
-                long disabledUncheckedIcon = p30.w(Color.copy(ColorSchemeLookup.tokenValue(39, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedThumb = p30.compositeOver(disabledBase, ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedTrack = p30.compositeOver(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledCheckedIcon = p30.compositeOver(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedThumb = p30.compositeOver(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedTrack = p30.compositeOver(Color.copy(ColorSchemeLookup.tokenValue(39, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedBorder = p30.compositeOver(Color.copy(ColorSchemeLookup.tokenValue(18, composer), 0.12F), ((ColorScheme) composer.k(colorsLocal)).surface);
+                long disabledUncheckedIcon = p30.compositeOver(Color.copy(ColorSchemeLookup.tokenValue(39, composer), 0.38F), ((ColorScheme) composer.k(colorsLocal)).surface);
                 long background = colorBackground;
                 androidx.compose.material3.a.a(agreed, onAgreeChange, null, false,
                         new SwitchColors(background, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,

@@ -2,11 +2,11 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.ic0;
-import unnamed.si0;
+import unnamed.PaddingValues;
 
 public final class a {
-    public static si0 a(float all, int mask) {
-        return new si0(all, all, all, all);
+    public static PaddingValues a(float all, int mask) {
+        return new PaddingValues(all, all, all, all);
     }
 
     public static ic0 d(ic0 modifier, float ratio) {
