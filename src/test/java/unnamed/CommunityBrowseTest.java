@@ -19,7 +19,7 @@ import standins.LocalHosts;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, browsing: the list of a tab, its offline and kept states, and a game's details actions. */
+/** Browsing: the list of a tab, its offline and kept states, and a game's details actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityBrowseTest extends CommunityFixture {
     @Test public void theListShowsFiveCardsNewestFirstAndTheLovedTabReorders() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issue 8, sharing: the share sheet of an own item, and the submissions shared by this user. */
+/** Sharing: the share sheet of an own item, and the submissions shared by this user. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityShareTest extends CommunityFixture {
     // The page hands its own games to the screen in the community link.

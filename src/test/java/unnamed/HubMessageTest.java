@@ -34,7 +34,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.HubServeTest.*;
 
-/** Issue 5: the hub page's messages, posted through MainActivity's bridge as the page posts them. */
+/** The hub page's messages, posted through MainActivity's bridge as the page posts them. */
 @RunWith(RobolectricTestRunner.class)
 public class HubMessageTest {
     MainActivity activity;

@@ -29,7 +29,7 @@ import standins.SiteServers;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4, serving: the asset client answers the page's requests from the site cache, the assets and the content host. */
+/** Serving: the asset client answers the page's requests from the site cache, the assets and the content host. */
 @RunWith(RobolectricTestRunner.class)
 public class HubServeTest {
     static Application app() {

@@ -20,7 +20,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.HubServeTest.*;
 
-/** Issue 4, start and deep links: MainActivity shows the hub page and hands links their route. */
+/** Start and deep links: MainActivity shows the hub page and hands links their route. */
 @RunWith(RobolectricTestRunner.class)
 public class HubStartTest {
     @Test public void theLauncherOpensTheHubPageWiredToTheBridge() throws Exception {

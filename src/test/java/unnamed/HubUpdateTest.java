@@ -22,7 +22,7 @@ import standins.SiteServers;
 import static org.junit.Assert.*;
 import static unnamed.HubServeTest.*;
 
-/** Issue 4, site update: SiteCache.update against the mirror stand-in, and the ten-minute stamp. */
+/** Site update: SiteCache.update against the mirror stand-in, and the ten-minute stamp. */
 @RunWith(RobolectricTestRunner.class)
 public class HubUpdateTest {
     File mirror;

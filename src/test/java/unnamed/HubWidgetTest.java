@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static unnamed.HubServeTest.app;
 
-/** Issue 5: the widget's countdown line for each branch of WidgetUtils.buildWidgetViews. */
+/** The widget's countdown line for each branch of WidgetUtils.buildWidgetViews. */
 @RunWith(RobolectricTestRunner.class)
 public class HubWidgetTest {
     static String countdown(String newest, long fromNow) {

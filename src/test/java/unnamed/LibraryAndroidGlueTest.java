@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issue 9, Android glue: view holder lambdas, insets, canvas, blend mode, ripple, widget rects, dispatcher kinds 0 and 1. */
+/** Android glue: view holder lambdas, insets, canvas, blend mode, ripple, widget rects, dispatcher kinds 0 and 1. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAndroidGlueTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

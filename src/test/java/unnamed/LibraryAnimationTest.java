@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static unnamed.LibraryKotlinTest.run;
 
-/** Issue 9, animations: vectorized specs, font and emoji kinds, colour, fling decay, blink, toggle coroutines. */
+/** Animations: vectorized specs, font and emoji kinds, colour, fling decay, blink, toggle coroutines. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAnimationTest {
     static final VelocityEasing SPRING = (VelocityEasing) FileIO.defaultSpring(0, null);

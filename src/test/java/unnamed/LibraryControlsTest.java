@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static unnamed.LibraryKotlinTest.run;
 
-/** Issues 9 and 16, text fields and controls: scroll and inset layouts, toggle, press, Ctrl key, indication, restart lambdas. */
+/** Text fields and controls: scroll and inset layouts, toggle, press, Ctrl key, indication, restart lambdas. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryControlsTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

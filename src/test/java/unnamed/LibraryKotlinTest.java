@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/** Issue 9, Kotlin and coroutine internals: windows, sequences, function references, flow abort, handlers, tasks. */
+/** Kotlin and coroutine internals: windows, sequences, function references, flow abort, handlers, tasks. */
 public class LibraryKotlinTest {
     static Object run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);

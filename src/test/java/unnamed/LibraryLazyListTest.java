@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Issues 9 and 16, lazy lists: beyond-bounds answers per direction, orientation and layout direction; the default holders; item keys and content. */
+/** Lazy lists: beyond-bounds answers per direction, orientation and layout direction; the default holders; item keys and content. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryLazyListTest {
     static LazyLayoutItemProvider list(Axis orientation, Direction layoutDirection) {
