@@ -248,7 +248,7 @@ public final class ComposeHostView extends FrameLayout {
             }
         }
         for (RememberedCoroutineScope s : SCOPES) {
-            for (Iterator<Job> it = ((Job) s.c.get(Job.Key)).getChildren().iterator(); it.hasNext(); ) {
+            for (Iterator<Job> it = s.c.get(Job.Key).getChildren().iterator(); it.hasNext(); ) {
                 if (it.next().isActive()) {
                     return true;
                 }

@@ -26,7 +26,7 @@ class AvatarSubmitCoroutine(
             .put("key", CommunityConfig.submitToken)
             .put("agree", true)
             .put("by", userId)
-            .put("src64", Base64.encodeToString(draft.source.toByteArray(), 2))
+            .put("src64", Base64.encodeToString(draft.source.toByteArray(), Base64.NO_WRAP))
             .put("skin", draft.skin)
             .put("look", draft.look)
             .put("pixel", draft.pixel)

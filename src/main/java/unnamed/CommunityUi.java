@@ -1783,7 +1783,7 @@ public abstract class CommunityUi {
                 // Base64 flag 0 is DEFAULT. Malformed base64 throws IllegalArgumentException and
                 // lands in the catch. Bytes that are not an image make decodeByteArray return
                 // null. Both cases end in null.
-                byte[] bytes = Base64.decode(StringsKt.substringAfter(image, ",", image), 0);
+                byte[] bytes = Base64.decode(StringsKt.substringAfter(image, ",", image), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
                     return new AndroidImageBitmap(bitmap);

@@ -72,7 +72,7 @@ public final class TabGamesLoader extends Lambda implements Function2 {
                 continue;
             }
             try {
-                byte[] bytes = Base64.decode(StringsKt.substringAfter(game.img, ",", game.img), 0);
+                byte[] bytes = Base64.decode(StringsKt.substringAfter(game.img, ",", game.img), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
                     images.put(game.code, new AndroidImageBitmap(bitmap));

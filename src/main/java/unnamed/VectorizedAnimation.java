@@ -41,7 +41,7 @@ public final class VectorizedAnimation implements BoundedVectorSpec {
                         sb.append(" \"");
                         // Flag 0 is Base64.DEFAULT, which wraps long output and ends each
                         // certificate with a newline.
-                        sb.append(Base64.encodeToString((byte[]) list.get(j), 0));
+                        sb.append(Base64.encodeToString((byte[]) list.get(j), Base64.DEFAULT));
                         sb.append("\"");
                     }
 

@@ -64,16 +64,16 @@ public abstract class WidgetUtils implements TypefaceSource {
             context,
             MainActivity.class
         );
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which an activity start from a widget's
+        // FLAG_ACTIVITY_NEW_TASK, which an activity start from a widget's
         // non-activity context requires.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Each caller passes its own request code (10-12 for buttons, 20-22 for rows), so
-        // FLAG_UPDATE_CURRENT only refreshes that one pending intent. 67108864 is FLAG_IMMUTABLE.
+        // FLAG_UPDATE_CURRENT only refreshes that one pending intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(
             context,
             requestCode,
             intent,
-            67108864 | 134217728
+            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
         return pendingIntent;
     }
