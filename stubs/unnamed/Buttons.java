@@ -1,4 +1,4 @@
-// Stand-in for Compose's Button (b), TextButton (i) and OutlinedButton (f); bit 2 of the $default mask defaults 'enabled' to true.
+// Stand-in for Compose's Button, TextButton and OutlinedButton; bit 2 of the $default mask defaults 'enabled' to true.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

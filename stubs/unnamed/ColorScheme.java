@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColorScheme: 36 colours; p is the surface; N caches chip colours.
+// Stand-in for Compose's ColorScheme: 36 colours; surface, and the cached default chip colours.
 package unnamed;
 
 public final class ColorScheme {

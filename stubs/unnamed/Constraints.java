@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints helpers: h = maxWidth, g = maxHeight, a = copy; 16 bits per bound, 0xFFFF = Infinity.
+// Stand-in for Compose's Constraints helpers (maxWidth, maxHeight, copy): 16 bits per bound, 0xFFFF = Infinity.
 package unnamed;
 
 public final class Constraints {

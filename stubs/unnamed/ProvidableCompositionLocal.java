@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal: a key with a default value (d).
+// Stand-in for Compose's CompositionLocal: a key with a default value.
 package unnamed;
 
 public final class ProvidableCompositionLocal {

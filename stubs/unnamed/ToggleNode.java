@@ -1,7 +1,7 @@
 // Stand-in for Compose's ClickableNode: runs its click action while enabled; subclasses add semantics.
 package unnamed;
 
-public abstract class ToggleNode extends BackHandler {
+public abstract class ToggleNode extends ModifierNode {
     public boolean enabled;
     public final ClickAction onClick;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Touchable {
-    void render(Bounds event, Frame pass, long size);
+    void render(Bounds event, PointerEventPass pass, long size);
 
     void onRelease();
 }

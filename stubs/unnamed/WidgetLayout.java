@@ -8,7 +8,7 @@ public final class WidgetLayout {
     public WidgetLayout(Object key1, Object key2, WidgetCallback block) {
     }
 
-    public void render(Bounds event, Frame pass, long size) {
+    public void render(Bounds event, PointerEventPass pass, long size) {
         this.event = event;
         this.size = size;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set (i) and Kotlin's iterator{} sequence builder (g).
+// Stand-in for Compose's Updater.set (i) and Kotlin's iterator{} sequence builder (iterator).
 package unnamed;
 
 import java.util.Iterator;

@@ -17,7 +17,7 @@ public final class ComponentWrapper extends Widget implements Sizable, Touchable
    }
 
    @Override
-   public final void render(Bounds bounds, Frame frame, long size) {
+   public final void render(Bounds bounds, PointerEventPass frame, long size) {
       this.layout.render(bounds, frame, size);
    }
 

@@ -4,5 +4,5 @@ public interface Transformable extends DefaultIndicationSource {
     /**
      * Creates the node bound to the given interaction source.
      */
-    BackHandler createNode(LocalScope interactionSource);
+    ModifierNode createNode(LocalScope interactionSource);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.Node (the node an IndicationNodeFactory creates).
 package unnamed;
 
-public abstract class BackHandler {
+public abstract class ModifierNode {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's PointerEventPass.
 package unnamed;
 
-public enum Frame {
+public enum PointerEventPass {
     Initial, Main, Final
 }
